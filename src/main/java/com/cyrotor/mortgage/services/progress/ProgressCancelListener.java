@@ -1,0 +1,5 @@
+package com.cyrotor.mortgage.services.progress;
+
+public interface ProgressCancelListener {
+    void onCancelProgress();
+}
