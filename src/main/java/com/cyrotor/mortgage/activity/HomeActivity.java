@@ -27,6 +27,7 @@ import com.cyrotor.mortgage.adapter.HomeMenuAdapter;
 import com.cyrotor.mortgage.adapter.HotMortgageAdapter;
 import com.cyrotor.mortgage.adapter.ImageBannerAdapter;
 import com.cyrotor.mortgage.base.BaseActivity;
+import com.cyrotor.mortgage.base.BaseConfig;
 import com.cyrotor.mortgage.bean.AdvertisementBean;
 import com.cyrotor.mortgage.bean.HomeBannerBean;
 import com.cyrotor.mortgage.bean.HomeMenuBean;
@@ -333,13 +334,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // titles.
         switch (position) {
             case 0:
-                intentToActivity(BuyerBudgetActivity.class);
+                MUtil.getInstance().toWebViewActivity(this, getString(R.string.home_menu_buyer_budget), BaseConfig.BUDGET_URL, true);
                 break;
             case 1:
-                intentToActivity(MortgageCalculatorActivity.class);
+                intentToActivity(CalculatorActivity.class);
                 break;
             case 2:
-                intentToActivity(SubMortgageActivity.class);
+                MUtil.getInstance().toWebViewActivity(this, getString(R.string.home_menu_submortgage_calculator), BaseConfig.CONVET_URL, true);
                 break;
             case 3:
                 intentToActivity(DiscountsActivity.class);

@@ -209,7 +209,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
      * Positions 0 to 7 are the main menu and 8 to 12 the sub menu. Cases 1 and 3 open activities
      * and leave the title empty, which skips the web view launch below.
      */
-    protected void homeMenuClick(int position) {
+    private void homeMenuClick(int position) {
         mDrawerLayout.closeDrawer(Gravity.START);
         String title = "";
         String url = "";

@@ -20,11 +20,11 @@ public class ProgressSubscriber<T>  implements ProgressCancelListener, Observer<
     private boolean showDialog;
     private CompositeDisposable compositeDisposable;
 
-    public ProgressSubscriber(Context context, SubscriberOnNextListener SubscriberOnNextListener){
+    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> SubscriberOnNextListener){
         this(context, true, SubscriberOnNextListener);
     }
 
-    public ProgressSubscriber(Context context, boolean showDialog, SubscriberOnNextListener SubscriberOnNextListener){
+    public ProgressSubscriber(Context context, boolean showDialog, SubscriberOnNextListener<T> SubscriberOnNextListener){
         this.SubscriberOnNextListener = SubscriberOnNextListener;
         this.showDialog = showDialog;
         mProgressDialogHandler = new ProgressDialogHandler(context, true, this);

@@ -1,0 +1,47 @@
+package com.cyrotor.mortgage;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cyrotor.mortgage.stub.ApiServer;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.concurrent.Callable;
+
+/**
+ * Base of the tests that open screens: the API stand-in runs on a free local port with the sample data, and the
+ * standard proxy settings send the app's plain-http requests (both hosts) to it, so nothing leaves 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ApiServerTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startApiServer() throws Exception {
+        if (server == null) {
+            server = ApiServer.start(Paths.get("stubs/apiserver/sample-data.json"), 0);
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    /** Runs the main looper until the condition holds, for answers that come back from the stand-in. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}
