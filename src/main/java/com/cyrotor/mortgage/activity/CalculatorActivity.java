@@ -451,8 +451,7 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
 
     /**
      * isZhanKai is the current expanded state. Collapsed shows the full breakdown and the chosen
-     * rate. Expanded collapses it and falls back to the old-building rate, formatted without the
-     * "$" prefix.
+     * rate. Expanded collapses it and falls back to the old-building rate.
      */
     public double stampMore(boolean isZhanKai,View view,Group exitMinusGroup,boolean isExit,Group exitPropertyGroup,ImageView moreBtn,boolean isOld,TextView stampTitle,TextView valoremStampDuty
             ,double propertyValue,boolean isResidential){
@@ -486,7 +485,7 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
             moreBtn.setImageResource(R.drawable.btn_open_stamp_duty);
             stampTitle.setText(R.string.valorem_stamp_duty_old);
             stampDuty = getOldValoremStamp(propertyValue);
-            valoremStampDuty.setText(MUtil.getInstance().convertToCommaNumber(stampDuty));
+            valoremStampDuty.setText(MUtil.getInstance().convertToCommaNumber(stampDuty,"$"));
         }
         return  stampDuty;
     }
@@ -542,11 +541,11 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
         if (houseAmount<=2000000){                                  //两百万以下
             stamp = houseAmount * 0.015;
         }
-        else if (houseAmount<=2351760){                         //两百万到两百三十五万一千七百六十
+        else if (houseAmount<=2176470){                         //两百万到两百一十七万六千四百七十
             // 30,000 is 2,000,000 × 1.5%, the value at the end of the first band.
             stamp =30000+(houseAmount-2000000)*0.2;
         }
-        else if (houseAmount<=3000000){                         //两百三十五万一千七百六十到三百万
+        else if (houseAmount<=3000000){                         //两百一十七万六千四百七十到三百万
             stamp = houseAmount * 0.03;
         }
         else if (houseAmount<=3290320){                         //三百万到三百二十九万零三百二十

@@ -86,12 +86,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
                 } else if (url.contains(WHATSAPP_LINK)) {
                     MUtil.getInstance().whatsAppQuery(WebViewActivity.this);
                 } else {
-                    if (outUrl.contains("https://www.loan-portal.example/contactus.html#/applyonline?platform=apps")) {
+                    if (outUrl.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
                         MUtil.getInstance().intentToBrowser(url, WebViewActivity.this);
                         if (!url.endsWith("pdf")) {
-                            if (!url.contains("https://www.loan-portal.example/")) {
+                            if (!url.contains("https://www.homeloan.example/")) {
                                 webView.clearHistory();
-                                webView.loadUrl("https://www.loan-portal.example/contactus.html#/applyonline?platform=apps");
+                                webView.loadUrl("https://www.homeloan.example/contactus.html#/applyonline?platform=apps");
                             }
                         }
                     } else if (url.contains("addthis.com")) {
@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (url.contains("https://www.loan-portal.example/contactus.html#/applyonline?platform=apps")) {
+                if (url.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
                     webView.loadUrl("javascript:window.android.jsInvokeJava(document.getElementById(\"bankUrl\").url)");
                 }
                 handler.postDelayed(this, 2000);
@@ -120,7 +120,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
     }
 
     private void applyButton(WebView webView, String url) {
-        if (outUrl.contains("https://www.loan-portal.example/contactus.html#/applyonline?platform=apps")) {
+        if (outUrl.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
             final String js = "javascript:var a = document.getElementById(\"apply_botton\");\na.onclick = function(){window.android.jsInvokeJava(" + url + "); return true;};";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.evaluateJavascript(js, s -> {
@@ -177,8 +177,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         mDialog = new RoundProgressDialog(this, R.style.loadingDialog);
 
 
-        if (outUrl.equals("https://www.loan-portal.example/contactus.html#/contact?platform=apps")
-                || outUrl.equals("https://www.loan-portal.example/contactus.html#/applyonline?platform=apps")) {
+        if (outUrl.equals("https://www.homeloan.example/contactus.html#/contact?platform=apps")
+                || outUrl.equals("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
             hideBottomButton();
         }
 
@@ -195,7 +195,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
             Uri data = intent.getData();
             if (data != null && data.toString().equals("centamort://mortgageapplication")) {
                 tbTitle.setText(R.string.drawer_menu_mortgage_apply_for);
-                outUrl = "https://www.loan-portal.example/contactus.html#/applyonline?platform=apps";
+                outUrl = "https://www.homeloan.example/contactus.html#/applyonline?platform=apps";
             }
         }
     }

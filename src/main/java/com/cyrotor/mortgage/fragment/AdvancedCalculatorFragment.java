@@ -339,7 +339,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         });
 
         mBinding.choiceOfBuildings.setOnClickListener(v->{
-            String url = "https://www.home-loans.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S&minprice=%s&maxprice=%s&platform=apps" + MUtil.getInstance().subZeroAndDot(currentPrice + "");
+            String url = String.format("https://www.home-loans.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S&minprice=%s&maxprice=%s&platform=apps", (int) (currentPrice * 0.9), (int) (currentPrice * 1.1));
             MUtil.getInstance().toWebViewActivity(mActivity,"",url);
         });
 
@@ -706,10 +706,10 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         if (isSubSChecked){
             limitYear30S(isF);
             yearAllS = yearS + yearS2;
+            updateMonthlyInfoS2();
         }else {
             yearAllS = yearS;
         }
-        updateMonthlyInfoS2();
         updateCommonDataS();
     }
 
@@ -773,12 +773,11 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         // the product carries a tiny binary error before rounding.
         double agencyCommission = Math.round(currentPrice * 0.01f);
         total = total + priceF + agencyCommission + counselFee + valoremStamp;
-        // Extra stamp duty and the fixed buyer amount count only while the stamp section is
-        // expanded.
+        // Extra stamp duty and the 15% buyer duty count only while the stamp section is expanded.
         if (stampIsUnfold){
             total = total + extraStamp;
             if (showBuyerStamp){
-                total += 900000;
+                total += currentPrice * 0.15f;
             }
         }
         // Only the one-off premium (option 2) and the first-year premium (option 3) are cash

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -155,6 +156,8 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
         // one, because each build clears the lists.
         advancedCalcBean = mActivity != null ? mActivity.getAdvancedCalcBean() : null;
         BaseCalcBean baseCalcBean = mActivity != null ? mActivity.getBaseCalcBean() : null;
+        // The first/second/total switch serves the advanced schedule only.
+        mBinding.topRG.setVisibility(advancedCalcBean != null ? View.VISIBLE : View.GONE);
 
         if (baseCalcBean != null) {
             basePayWatch(baseCalcBean);

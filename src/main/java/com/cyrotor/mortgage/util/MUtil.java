@@ -120,7 +120,7 @@ public class MUtil {
      */
     public void toWebViewActivity(final Activity context, String title, String url, boolean fromHome) {
         //这两个链接需在浏览器中打开
-        if (url.contains("http://home.example/home/Index.aspx") || url.contains("https://mortgage.example/zh-HK/Home/MSearchResult?platform=apps")) {
+        if (url.contains("http://www.estates.example/home/Index.aspx") || url.contains("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps")) {
             MUtil.getInstance().intentToBrowser(url, context);
             return;
         }
@@ -375,7 +375,7 @@ public class MUtil {
      * @return 年数与期数文本
      */
     public String getContributionYears(int loanDuration) {
-        return "$" + loanDuration + "年(" + loanDuration * 12 + "期)";
+        return loanDuration + "年(" + loanDuration * 12 + "期)";
     }
 
     /**

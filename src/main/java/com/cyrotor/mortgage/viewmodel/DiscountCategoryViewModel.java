@@ -53,7 +53,7 @@ public class DiscountCategoryViewModel extends BaseViewModel {
     public void applyQuickly(Activity activity){
         MUtil.getInstance().toWebViewActivity(activity,
                 activity.getString(R.string.drawer_menu_mortgage_apply_for),
-                "https://www.loanportal.example/contactus.html#/applyonline?platform=apps");
+                "https://www.homeloan.example/contactus.html#/applyonline?platform=apps");
     }
 
 }
