@@ -87,8 +87,8 @@ public class AdvancedCalculatorJobsTest extends ApiServerTest {
         assertEquals("$750,000 HK$2,700,000", shown(f, R.id.additionalStampDutyV, R.id.replaceExpenditure));
 
         click(f, R.id.choiceOfBuildings);
-        Intent web = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://www.home-loans.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
-                + "&minprice=4500000&maxprice=5500000&platform=apps", web.getStringExtra("web_url"));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
+                + "&minprice=4500000&maxprice=5500000&platform=apps", browser.getDataString());
     }
 }

@@ -38,10 +38,6 @@ import java.util.List;
 /** Issue 8, jobs 1-6 and 11: the base calculator screen. */
 public class CalculatorJobsTest extends ApiServerTest {
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static CalculatorActivity open() {
         CalculatorActivity a = Robolectric.setupActivity(CalculatorActivity.class);
         idle();
@@ -87,11 +83,7 @@ public class CalculatorJobsTest extends ApiServerTest {
     static void tapSheetRow(int position) {
         RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.popView);
         idle();
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+        tapRow(rv, position);
         // a second tap soon after would count as a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -189,9 +181,10 @@ public class CalculatorJobsTest extends ApiServerTest {
     public void job5ChoiceOfBuildings() {
         CalculatorActivity a = open();
         click(fragment(a, 0), R.id.choiceOfBuildings);
-        Intent web = shadowOf(a).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("web_url").contains("minprice=5400000&maxprice=6600000"));
+        Intent browser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
+                + "&minprice=5400000&maxprice=6600000&platform=apps", browser.getDataString());
     }
 
     @Test

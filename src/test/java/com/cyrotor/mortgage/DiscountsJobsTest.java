@@ -77,7 +77,7 @@ public class DiscountsJobsTest extends ApiServerTest {
         assertOpensApplyPage(shadowOf(a).getNextStartedActivity());
 
         assertEquals(3, categories.getAdapter().getItemCount());
-        DrawerJobsTest.tapRow(categories, 1);
+        tapRow(categories, 1);
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(DiscountCategoryActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("2 轉按計劃 http://mortgage.example/img/category/refinance.png 轉按需計及罰息期及現金回贈回撥。 false",

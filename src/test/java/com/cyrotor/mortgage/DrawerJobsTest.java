@@ -49,15 +49,6 @@ import java.util.List;
 /** Jobs 9 and 10: the drawer and the floating contact buttons every BaseActivity screen shares. */
 public class DrawerJobsTest extends ApiServerTest {
 
-    /** A finger tap on a row, seen by the RecyclerItemClickListener the app installed. */
-    static void tapRow(RecyclerView rv, int position) {
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + 1, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private static ShadowApplication app() {
         return shadowOf((Application) RuntimeEnvironment.getApplication());
     }

@@ -89,16 +89,6 @@ public class HomeJobsTest extends ApiServerTest {
         OkHttpFactory.INSTANCE.getOkHttpClient().connectionPool().evictAll();
     }
 
-    /** Taps a row the way a finger does, through the RecyclerItemClickListener the app installed. */
-    static void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** The page view the pager shows at the given position (all pages must be laid out). */
     private static View page(ViewPager pager, int position) {
         for (int i = 0; i < pager.getChildCount(); i++) {

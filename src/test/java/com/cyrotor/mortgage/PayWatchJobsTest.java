@@ -36,10 +36,6 @@ import java.io.ByteArrayOutputStream;
 /** Issue 8 jobs 8-10: the repayment schedule opened from the calculators, its parts, tabs and share. */
 public class PayWatchJobsTest extends ApiServerTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void click(android.app.Activity a, int id) {
         a.findViewById(id).performClick();
         idle();

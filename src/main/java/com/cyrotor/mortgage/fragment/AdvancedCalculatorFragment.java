@@ -16,6 +16,7 @@ import com.cyrotor.mortgage.activity.CalculatorActivity;
 import com.cyrotor.mortgage.activity.PayWatchActivity;
 import com.cyrotor.mortgage.adapter.PopAdapter;
 import com.cyrotor.mortgage.base.BaseApplication;
+import com.cyrotor.mortgage.base.BaseConfig;
 import com.cyrotor.mortgage.base.BaseFragment;
 import com.cyrotor.mortgage.bean.AdvancedCalcBean;
 import com.cyrotor.mortgage.databinding.FragmentAdvancedCalculatorBinding;
@@ -339,7 +340,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         });
 
         mBinding.choiceOfBuildings.setOnClickListener(v->{
-            String url = String.format("https://www.home-loans.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S&minprice=%s&maxprice=%s&platform=apps", (int) (currentPrice * 0.9), (int) (currentPrice * 1.1));
+            String url = String.format(BaseConfig.BUILDING_CHOICE_URL + BaseConfig.BUILDING_CHOICE_URL_PARAM, (int) (currentPrice * 0.9), (int) (currentPrice * 1.1));
             MUtil.getInstance().toWebViewActivity(mActivity,"",url);
         });
 

@@ -18,6 +18,7 @@ import com.cyrotor.mortgage.activity.CalculatorActivity;
 import com.cyrotor.mortgage.activity.PayWatchActivity;
 import com.cyrotor.mortgage.adapter.PopAdapter;
 import com.cyrotor.mortgage.base.BaseApplication;
+import com.cyrotor.mortgage.base.BaseConfig;
 import com.cyrotor.mortgage.base.BaseFragment;
 import com.cyrotor.mortgage.bean.BaseCalcBean;
 import com.cyrotor.mortgage.databinding.FragmentBaseCalculatorBinding;
@@ -267,7 +268,7 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
         });
         // The search range is 90% to 110% of the current price, truncated to int. For example,
         // 6,000,000 gives 5,400,000 to 6,600,000.
-        mBinding.choiceOfBuildings.setOnClickListener(v -> MUtil.getInstance().toWebViewActivity(mActivity, "", String.format("https://www.mortgage-portal.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S&minprice=%s&maxprice=%s&platform=apps", (int) (currentPrice * 0.9), (int) (currentPrice * 1.1))));
+        mBinding.choiceOfBuildings.setOnClickListener(v -> MUtil.getInstance().toWebViewActivity(mActivity, "", String.format(BaseConfig.BUILDING_CHOICE_URL + BaseConfig.BUILDING_CHOICE_URL_PARAM, (int) (currentPrice * 0.9), (int) (currentPrice * 1.1))));
     }
 
     //阶梯租约
