@@ -17,6 +17,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyrotor.mortgage.R;
+import com.cyrotor.mortgage.base.BaseConfig;
 import com.cyrotor.mortgage.activity.DiscountCategoryActivity;
 import com.cyrotor.mortgage.activity.WebViewActivity;
 import com.cyrotor.mortgage.bean.MortgageCategoryBean;
@@ -120,7 +121,7 @@ public class MUtil {
      */
     public void toWebViewActivity(final Activity context, String title, String url, boolean fromHome) {
         //这两个链接需在浏览器中打开
-        if (url.contains("http://www.estates.example/home/Index.aspx") || url.contains("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps")) {
+        if (url.contains(BaseConfig.APPWEB_URL) || url.contains(BaseConfig.BUILDING_CHOICE_URL)) {
             MUtil.getInstance().intentToBrowser(url, context);
             return;
         }
