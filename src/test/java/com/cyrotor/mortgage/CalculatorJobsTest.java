@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrotor.mortgage.activity.CalculatorActivity;
+import com.cyrotor.mortgage.activity.HomeActivity;
 import com.cyrotor.mortgage.activity.WebViewActivity;
 import com.cyrotor.mortgage.ui.GuideView;
 import com.cyrotor.mortgage.ui.UnitEditText;
@@ -30,6 +31,7 @@ import com.github.mikephil.charting.data.PieEntry;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -245,5 +247,36 @@ public class CalculatorJobsTest extends ApiServerTest {
         click(a.getWindow().getDecorView(), R.id.gotIt);
         assertEquals(0, shownGuide(a));
         assertEquals(0, shownGuide(open()));
+    }
+
+    /** The calculator as the home grid's second item opens it. */
+    private static ActivityController<CalculatorActivity> openFromHome() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        tapRow(home.findViewById(R.id.recyclerView), 1);
+        ActivityController<CalculatorActivity> c = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        idle();
+        return c;
+    }
+
+    /** Issue 11: a price of 1,000萬 or more and a typed rate survive the switch of calculators and a reopening. */
+    @Test
+    public void largePriceAndTypedRateSurviveSwitchAndReopening() {
+        ActivityController<CalculatorActivity> c = openFromHome();
+        CalculatorActivity a = c.get();
+        View f = fragment(a, 0), decor = a.getWindow().getDecorView(), header = a.findViewById(R.id.calcTopMonthlyPay);
+        type(f, R.id.priceEdit, "1000");
+        type(f, R.id.rateEdit, "3.5");
+        type(f, R.id.percentEdit, "50");
+        String pay = shown(header, R.id.payAmount);
+        click(decor, R.id.advancedCal);
+        View adv = fragment(a, 1);
+        assertEquals("1,000 5,000,000 3.5 " + pay, shown(adv, R.id.priceEdit, R.id.payEdit, R.id.rateEditF) + " " + shown(header, R.id.payAmount));
+        type(adv, R.id.priceEdit, "1200");
+        pay = shown(header, R.id.payAmount);
+        click(decor, R.id.baseCal);
+        assertEquals("1,200 6,000,000 3.5 " + pay, shown(f, R.id.priceEdit, R.id.payEdit, R.id.rateEdit) + " " + shown(header, R.id.payAmount));
+        a.onBackPressed();
+        c.pause().stop().destroy();
+        assertEquals("1,200 3.5", shown(fragment(openFromHome().get(), 0), R.id.priceEdit, R.id.rateEdit));
     }
 }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.cyrotor.mortgage.activity.WebViewActivity;
 
 import org.junit.Test;
@@ -86,5 +88,21 @@ public class WebViewJobsTest extends ApiServerTest {
 
         WebViewActivity contact = open(new Intent().putExtra("web_url", CONTACT_URL));
         assertEquals(View.GONE, contact.findViewById(R.id.mortContact).getVisibility());
+    }
+
+    /** Issue 11: a page opened without the drawer goes back to its first page, then leaves. */
+    @Test
+    public void pageWithoutDrawerGoesBackToFirstPageThenLeaves() {
+        WebViewActivity a = open(new Intent(Intent.ACTION_VIEW, Uri.parse("centamort://mortgageapplication")));
+        WebView web = a.findViewById(R.id.webView);
+        shadowOf(web).pushEntryToHistory(APPLY_URL);
+        shadowOf(web).pushEntryToHistory(QUESTION_URL);
+        a.findViewById(R.id.ivLeft).performClick();
+        assertEquals(View.GONE, a.findViewById(R.id.ivLeft).getVisibility());
+        assertEquals(0, a.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
+        View.OnKeyListener keys = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        assertFalse(keys.onKey(web, KeyEvent.KEYCODE_BACK, BACK));
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
     }
 }

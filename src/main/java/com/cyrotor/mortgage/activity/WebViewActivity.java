@@ -164,8 +164,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
 
     private void drawerToggle() {
         tbLeft.setVisibility(View.GONE);
-        showDrawerButton();
-        showDrawerToggle();
+        // Only a page opened with the drawer has its toggle to show again.
+        if (getIntent().getBooleanExtra("fromHome", false)) {
+            showDrawerButton();
+            showDrawerToggle();
+        }
     }
 
     private void initData() {

@@ -507,7 +507,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         mBinding.priceEdit.setValue(MUtil.getInstance().keepDecimals(currentPrice1, 4));
         mBinding.percentEdit.setValueNoWatcher(currentPercent + "");
         mBinding.ageEditF.setValue(yearF + "");
-        mBinding.rateEditF.setValueNoWatcher(rateF *100 + "");
+        mBinding.rateEditF.setValueNoWatcher(MUtil.getInstance().keepDecimals(rateF *100));
         updateMortPercent();
     }
 

@@ -205,7 +205,7 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
         mBinding.percentEdit.setValueNoWatcher(currentPercent + "");
         // rate is stored as a fraction and shown as a percent. For example, 0.025 is shown as
         // "2.5".
-        mBinding.rateEdit.setValueNoWatcher(rate * 100 + "");
+        mBinding.rateEdit.setValueNoWatcher(MUtil.getInstance().keepDecimals(rate * 100));
         // The price is shown in units of 10,000 with 4 decimals, which mirrors the × 10000 in
         // onTextChanged. setValue fires the watcher, so it also recalculates all figures. The
         // percent and rate fields are set without their watchers.
