@@ -91,4 +91,27 @@ public class AdvancedCalculatorJobsTest extends ApiServerTest {
         assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
                 + "&minprice=4500000&maxprice=5500000&platform=apps", browser.getDataString());
     }
+
+    /** Issue 12, 5: a second mortgage hidden by the insurance counts nowhere until it comes back. */
+    @Test
+    public void secondMortgageHiddenByInsuranceCountsOnlyWhenBack() {
+        String[] figures = new String[2];
+        View f = null;
+        for (int unfolded = 0; unfolded < 2; unfolded++) {
+            f = openAdvanced();
+            if (unfolded == 1) {
+                click(f, R.id.mortgageSOption);
+            }
+            type(f, R.id.priceEdit, "850");
+            type(f, R.id.percentEdit, "80");
+            figures[unfolded] = shown(f, R.id.downPayV, R.id.replaceExpenditure, R.id.allInterestV, R.id.monthPressureTestV, R.id.monthProportionV);
+        }
+        assertEquals("$1,700,000 HK$2,103,750 $1,790,254 $79,800 $73,768", figures[1]);
+        assertEquals(figures[0], figures[1]);
+        assertEquals(View.GONE, f.findViewById(R.id.mortgageSecond).getVisibility());
+        type(f, R.id.percentEdit, "50");
+        assertEquals(View.VISIBLE, f.findViewById(R.id.mortgageSecond).getVisibility());
+        // 8,500,000 less 4,250,000 and the second 1,700,000; + 85,000 commission + 318,750 duty
+        assertEquals("$2,550,000 HK$2,953,750", shown(f, R.id.downPayV, R.id.replaceExpenditure));
+    }
 }

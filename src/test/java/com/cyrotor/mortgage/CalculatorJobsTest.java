@@ -279,4 +279,62 @@ public class CalculatorJobsTest extends ApiServerTest {
         c.pause().stop().destroy();
         assertEquals("1,200 3.5", shown(fragment(openFromHome().get(), 0), R.id.priceEdit, R.id.rateEdit));
     }
+
+    /** A fresh calculator: the base one (0), or the advanced one (1) opened with its radio button. */
+    static View calculator(int which) {
+        CalculatorActivity a = open();
+        if (which == 1) {
+            click(a.getWindow().getDecorView(), R.id.advancedCal);
+        }
+        return fragment(a, which);
+    }
+
+    /** Issue 12, 1-2: the 否 answers can be chosen again, and after a price change the duties follow the answers shown. */
+    @Test
+    public void stampAnswersHoldThroughTapsAndPriceChanges() {
+        for (int which = 0; which < 2; which++) {
+            View f = calculator(which);
+            type(f, R.id.priceEdit, "850");
+            type(f, R.id.percentEdit, "70");
+            click(f, R.id.stampOption);
+            click(f, R.id.exitPropertyY);
+            click(f, R.id.exitPropertyN);
+            assertEquals("$318,750 HK$2,953,750", shown(f, R.id.valoremStampDutyV, R.id.replaceExpenditure));
+            click(f, R.id.purchasedPropertyY);
+            type(f, R.id.priceEdit, "900");
+            // 2,700,000 down payment + 90,000 commission + 337,500 duty + 1,350,000 buyer duty
+            assertEquals("$1,350,000 HK$4,477,500", shown(f, R.id.buyerStampDutyV, R.id.replaceExpenditure));
+            click(f, R.id.purchasedPropertyN);
+            assertEquals(View.GONE, f.findViewById(R.id.buyerGroup).getVisibility());
+            click(f, R.id.exitPropertyY);
+            type(f, R.id.priceEdit, "950");
+            assertEquals(f.getContext().getString(R.string.valorem_stamp_duty_new) + " $1,425,000",
+                    shown(f, R.id.valoremStampDuty, R.id.valoremStampDutyV));
+            ((RadioGroup) f.findViewById(R.id.propertyTypeRG)).getChildAt(2).performClick();
+            type(f, R.id.priceEdit, "900");
+            assertEquals(f.getContext().getString(R.string.valorem_stamp_duty_non_residential) + " $675,000",
+                    shown(f, R.id.valoremStampDuty, R.id.valoremStampDutyV));
+        }
+    }
+
+    /** Issue 12, 3-4: a loan above the price raises it with the figures that go with it; a loan typed from scratch keeps every key. */
+    @Test
+    public void typedLoanRaisesPriceFiguresAndKeepsEveryKey() {
+        View f = null;
+        for (int which = 0; which < 2; which++) {
+            f = calculator(which);
+            type(f, R.id.priceEdit, "420");
+            type(f, R.id.payEdit, "5000000");
+            assertEquals("500 $50,000 $150,000 HK$200,000",
+                    shown(f, R.id.priceEdit, R.id.agencyCommissionV, R.id.valoremStampDutyV, R.id.replaceExpenditure));
+        }
+        assertEquals("$5,000,000", shown(f, R.id.buildPriceV));
+        f = calculator(0);
+        type(f, R.id.priceEdit, "420");
+        type(f, R.id.payEdit, "200000");
+        assertEquals("5 $1,048", shown(f, R.id.percentEdit, R.id.monthlyPayV));
+        type(f, R.id.payEdit, "20000");
+        type(f, R.id.percentEdit, "5");
+        assertEquals("210,000", shown(f, R.id.payEdit));
+    }
 }

@@ -242,4 +242,20 @@ public class PayWatchJobsTest extends ApiServerTest {
         assertEquals("$55,200", row(pay, 0).split("\\|")[1]);
         assertSchedule(pay, 1);
     }
+
+    /** Issue 12, 6: the header's minimum monthly income is the income test's, for the first loan and the second together. */
+    @Test
+    public void headerShowsMinimumMonthlyIncome() throws Exception {
+        CalculatorActivity calc = calculator();
+        type(calc, R.id.priceEdit, "845");
+        type(calc, R.id.percentEdit, "70");
+        type(calc, R.id.ageEdit, "16");
+        type(calc, R.id.rateEdit, "3.1");
+        // 5,915,000 over 16 years tested at 3.1% + 3%: a payment of 48,321 is 60% of the income
+        assertEquals("$80,535", row(openSchedule(calc), 0).split("\\|")[3]);
+        calc = advancedCalculator();
+        click(calc, R.id.mortgageSOption);
+        // 40,430 for the first loan (tested at 5.25%) + 13,758 for the second (at 5.5%)
+        assertEquals("$54,188", row(openSchedule(calc), 0).split("\\|")[3]);
+    }
 }

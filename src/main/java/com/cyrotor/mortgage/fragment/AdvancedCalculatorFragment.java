@@ -386,6 +386,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         updateSupposeRate();
         updateCommonData();
         updateContributionYears(yearAllF);
+        updateInitPay();
+        updateTotalProperty();
     }
 
     private void updateInsurance() {
@@ -603,10 +605,10 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         updateBuildPrice();
         updatePayValue();
         updatePayValueS();
-        updateInitPay();
         updateAgencyCommission();
         updateStampRate();
         updateWarningInfo();
+        updateInitPay();
         updateMortPayF();
         updateMortPayS();
         updateTotalProperty();
@@ -621,6 +623,9 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             // The NoWatcher setters update the field without calling back into onTextChanged,
             // which would otherwise start the recalculation again.
             mBinding.priceEdit.setValueNoWatcher(MUtil.getInstance().convertToCommaNumber(currentPay/10000,4));
+            updateBuildPrice();
+            updateAgencyCommission();
+            updateStampRate();
         }
         // The percent is recomputed from the typed loan. For example, 3,100,000 × 100 / 5,000,000
         // rounds to 62.
@@ -798,7 +803,9 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
 
     //印花税
     private void updateStampRate() {
-        valoremStamp = mActivity.getOldValoremStamp(currentPrice);
+        // With the details unfolded the duty follows the answers on screen; folded, the old table.
+        valoremStamp = stampIsUnfold ? mActivity.propertyTypeCheckChanged(isResidence,!isExitProperty,currentPrice,mBinding.stampFold.exitPropertyG,mBinding.calcProperty.valoremStampDuty,mBinding.stampFold.valoremExplain,mBinding.calcProperty.valoremStampDutyV)
+                : mActivity.getOldValoremStamp(currentPrice);
         extraStamp = currentPrice*extraStampRate;
 
         mBinding.calcProperty.valoremStampDutyV.setText(MUtil.getInstance().convertToCommaNumber(valoremStamp,"$"));
@@ -1157,6 +1164,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         mBinding.monthlyPaySGroup.setVisibility(View.GONE);
         mBinding.mortSGroup.setVisibility(View.GONE);
         mBinding.monthlyPayS2.setVisibility(View.GONE);
+        // The hidden second mortgage stops counting until hideInsurance brings it back.
+        showMortS = false;
         // insuranceSelect runs while showInsurance is still false. Any total it recomputes during
         // this call therefore leaves the insurance amounts out; the flag is set only afterwards.
         insuranceSelect(insuranceNewPos);
@@ -1172,6 +1181,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             // The second-mortgage views reappear only if the user had unfolded them before
             // insurance hid them.
             if (secondMortIsUnfold){
+                showMortS = true;
                 mBinding.mortgageSecond.setVisibility(View.VISIBLE);
                 mBinding.mortSGroup.setVisibility(View.VISIBLE);
                 mBinding.monthlyPaySGroup.setVisibility(View.VISIBLE);
@@ -1350,15 +1360,17 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     public void intentToPayWatch() {
         Intent intent = new Intent(mActivity, PayWatchActivity.class);
         AdvancedCalcBean advancedCalcBean ;
+        // Sets monthIncome, monthIncomeS and monthIncomeI to the minimum incomes the beans carry.
+        getMinimumIncome();
         // The second mortgage takes precedence; insurance data is not passed with it.
         if (showMortS){
-            advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, currentPayS, yearF, yearF2, yearS, yearS2, rateF, rateF2, rateS, rateS2, endAllInterest, monthIncomeS, monthlyPayF, monthlyPayF2, monthlyPayS, monthlyPayS2, true,isSubChecked,isSubSChecked);
+            advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, currentPayS, yearF, yearF2, yearS, yearS2, rateF, rateF2, rateS, rateS2, monthIncome, monthIncomeS, monthlyPayF, monthlyPayF2, monthlyPayS, monthlyPayS2, true,isSubChecked,isSubSChecked);
         }else {
             // Option 0 means no insurance and falls back to the plain bean.
             if (showInsurance && insuranceNewPos != 0){
-                advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, insurancePay, yearF, yearF2, rateF, rateF2, endAllInterest, monthIncomeI, monthlyPayF, monthlyPayF2, insuranceMonthlyPay,insuranceMonthlyPayS,true,isSubChecked);
+                advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, insurancePay, yearF, yearF2, rateF, rateF2, monthIncome, monthIncomeI, monthlyPayF, monthlyPayF2, insuranceMonthlyPay,insuranceMonthlyPayS,true,isSubChecked);
             }else {
-                advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, yearF, yearF2, rateF, rateF2, endAllInterest, monthlyPayF, monthlyPayF2, isSubChecked);
+                advancedCalcBean = new AdvancedCalcBean(currentPrice, currentPay, yearF, yearF2, rateF, rateF2, monthIncome, monthlyPayF, monthlyPayF2, isSubChecked);
             }
         }
 

@@ -377,19 +377,16 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
                     currentPay = Double.valueOf(value);
                     // A loan at or above the price raises the price to match, which caps the loan
                     // at 100%. The price field is written without firing its watcher, so
-                    // updatePrice does not run here.
+                    // updatePrice does not run here and the duties of the new price are set here.
                     if (currentPrice <= currentPay) {
                         currentPrice = currentPay;
                         mBinding.priceEdit.setValueNoWatcher(MUtil.getInstance().convertToCommaNumber(currentPay / 10000, 4));
+                        updateStampRate();
                     }
                     // The percent is the loan share of the price, rounded to a whole number. For
                     // example, a 3,600,000 loan on a 6,000,000 price gives 60.
                     currentPercent = (int) Math.round(currentPay * 100 / currentPrice);
-                    // A zero percent is not written back to percentEdit. In that case the partner
-                    // listener does not run, and isPayChange stays false.
-                    if (currentPercent != 0) {
-                        mBinding.percentEdit.setValue(currentPercent + "");
-                    }
+                    mBinding.percentEdit.setValue(currentPercent + "");
                     updateWarningInfo();
                     updateData();
                 } else {
@@ -455,13 +452,14 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
         allInterest = allInterest < 0 ? -1 : allInterest;
         double monthInterestValue = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.6f, true);
         double monthInterestValue1 = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.5f, false);
+        minIncome = mActivity.getMonthIncomeValue(rateParse, year, currentPay);
         String money = MUtil.getInstance().convertToCommaNumber(monthlyPay, "$");
         String initPayF = MUtil.getInstance().convertToCommaNumber(initPay, "$");
         mActivity.setBaseMonthlyPay(money);
         mBinding.initPay.setText(initPayF);
         mBinding.payAmount.setText(MUtil.getInstance().convertToCommaNumber(currentPay, "$"));
         // Adding 0.5 before rounding moves the value up to the next whole number. For example,
-        // 925,928.3 becomes 925,929. This rounded value is the one passed on to PayWatchActivity.
+        // 925,928.3 becomes 925,929.
         endAllInterest = Math.round((allInterest + 0.5));
         mBinding.allInterest.setText(MUtil.getInstance().convertToCommaNumber(endAllInterest, "$"));
         //改变数据,更新图表
@@ -510,7 +508,12 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
 
     //更新印花税
     private void updateStampRate() {
-        valoremStamp = mActivity.getOldValoremStamp(currentPrice);
+        // With the details unfolded the duty follows the answers on screen; folded, the old table.
+        valoremStamp = stampIsUnfold ? mActivity.propertyTypeCheckChanged(isResidence, !isExitProperty, currentPrice,
+                mBinding.stampFold.exitPropertyG, mBinding.calcProperty.valoremStampDuty,
+                mBinding.stampFold.valoremExplain, mBinding.calcProperty.valoremStampDutyV)
+                : mActivity.getOldValoremStamp(currentPrice);
+        buyerStamp = showBuyerStamp ? currentPrice * 0.15f : 0;
         // The extra stamp duty is recomputed with the last chosen holding-period rate, so a price
         // change keeps the current period.
         extraStamp = currentPrice * extraStampRate;
@@ -549,7 +552,7 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
 
     public void intentToPayWatch() {
         Intent intent = new Intent(mActivity, PayWatchActivity.class);
-        intent.putExtra("baseCalcBean", new BaseCalcBean(currentPrice, currentPay, currentPercent, year, rate, endAllInterest));
+        intent.putExtra("baseCalcBean", new BaseCalcBean(currentPrice, currentPay, currentPercent, year, rate, minIncome));
         startActivity(intent);
     }
 }
