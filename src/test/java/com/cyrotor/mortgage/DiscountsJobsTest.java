@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +84,26 @@ public class DiscountsJobsTest extends ApiServerTest {
         assertEquals("2 轉按計劃 http://mortgage.example/img/category/refinance.png 轉按需計及罰息期及現金回贈回撥。 false",
                 open.getStringExtra("category") + " " + open.getStringExtra("title") + " " + open.getStringExtra("icon")
                         + " " + open.getStringExtra("remarks") + " " + open.getBooleanExtra("fromHome", true));
+    }
+
+    @Test
+    public void discountsOpensOnFirstRecommendedWithFirstDotLit() throws Exception {
+        DiscountsActivity a = Robolectric.setupActivity(DiscountsActivity.class);
+        ViewPager pager = a.findViewById(R.id.recommendMort);
+        waitFor(() -> pager.getAdapter() != null);
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                shown = pager.getChildAt(i);
+            }
+        }
+        assertEquals("新樓按揭 H按計劃", text(shown, R.id.mortRemark));
+        ViewGroup dots = a.findViewById(R.id.indicator);
+        for (int i = 0; i < 3; i++) {
+            Canvas canvas = new Canvas();
+            dots.getChildAt(i).draw(canvas);
+            assertEquals(a.getColor(i == 0 ? R.color.toolBar : R.color.dot_normal), shadowOf(canvas).getDrawnCircle(0).paint.getColor());
+        }
     }
 
     @Test

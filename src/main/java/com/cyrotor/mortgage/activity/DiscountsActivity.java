@@ -91,6 +91,7 @@ public class DiscountsActivity extends BaseActivity<ActivityDiscountsBinding,Dis
         if(size > 1){
             mBinding.recommendMort.addOnPageChangeListener(new ViewPagerInfiniteIndicate(this,mBinding.indicator,size,mBinding.recommendMort));
         }
+        mBinding.recommendMort.setCurrentItem(1);
 
     }
 

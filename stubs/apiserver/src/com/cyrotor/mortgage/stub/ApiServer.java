@@ -313,8 +313,8 @@ public final class ApiServer {
                         expect(':');
                         m.put(k, value());
                     } while (peek(','));
+                    expect('}');
                 }
-                expect('}');
                 return m;
             } else if (c == '[') {
                 List<Object> l = new ArrayList<>();
@@ -323,8 +323,8 @@ public final class ApiServer {
                     do {
                         l.add(value());
                     } while (peek(','));
+                    expect(']');
                 }
-                expect(']');
                 return l;
             } else if (c == '"') {
                 return string();
