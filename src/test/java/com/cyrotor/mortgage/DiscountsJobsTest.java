@@ -65,8 +65,6 @@ public class DiscountsJobsTest extends ApiServerTest {
         waitFor(() -> pager.getAdapter() != null && categories.getAdapter() != null);
         assertEquals(3 + 2, pager.getAdapter().getCount());   // a copy page at each end
         assertEquals(3, ((ViewGroup) a.findViewById(R.id.indicator)).getChildCount());
-        pager.setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
         View first = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (text(pager.getChildAt(i), R.id.mortRemark).equals("新樓按揭 H按計劃")) {
@@ -91,13 +89,7 @@ public class DiscountsJobsTest extends ApiServerTest {
         DiscountsActivity a = Robolectric.setupActivity(DiscountsActivity.class);
         ViewPager pager = a.findViewById(R.id.recommendMort);
         waitFor(() -> pager.getAdapter() != null);
-        View shown = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                shown = pager.getChildAt(i);
-            }
-        }
-        assertEquals("新樓按揭 H按計劃", text(shown, R.id.mortRemark));
+        assertEquals("新樓按揭 H按計劃", text(page(pager, pager.getCurrentItem()), R.id.mortRemark));
         ViewGroup dots = a.findViewById(R.id.indicator);
         for (int i = 0; i < 3; i++) {
             Canvas canvas = new Canvas();

@@ -89,16 +89,6 @@ public class HomeJobsTest extends ApiServerTest {
         OkHttpFactory.INSTANCE.getOkHttpClient().connectionPool().evictAll();
     }
 
-    /** The page view the pager shows at the given position (all pages must be laid out). */
-    private static View page(ViewPager pager, int position) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) {
-                return pager.getChildAt(i);
-            }
-        }
-        throw new AssertionError("page " + position + " not laid out");
-    }
-
     /** Runs the version check with its request on this thread, so its answer is handled on return. */
     private static void checkVersionNow(Activity activity) {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
