@@ -52,11 +52,15 @@ public abstract class ApiServerTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The page view the pager shows at the given position (all pages must be laid out). */
+    /**
+     * The page view the pager shows at the given position (all pages must be laid out). Page lefts are
+     * relative to the page that was current at the first layout, so they are taken against the scroll.
+     */
     protected static View page(ViewPager pager, int position) {
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == position * pager.getWidth()) {
-                return pager.getChildAt(i);
+            View child = pager.getChildAt(i);
+            if (child.getLeft() - pager.getScrollX() == (position - pager.getCurrentItem()) * pager.getWidth()) {
+                return child;
             }
         }
         throw new AssertionError("page " + position + " not laid out");
