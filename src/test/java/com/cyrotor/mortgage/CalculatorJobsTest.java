@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -247,6 +248,31 @@ public class CalculatorJobsTest extends ApiServerTest {
         click(a.getWindow().getDecorView(), R.id.gotIt);
         assertEquals(0, shownGuide(a));
         assertEquals(0, shownGuide(open()));
+    }
+
+    /** Issue 17: each guide's text wraps on the screen below its target, and its corner marks leave the target showing. */
+    @Test
+    public void guidesFitTheScreenBelowTheirTargetsWhichStayUncovered() {
+        CalculatorActivity a = open();
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        for (int target : new int[] {R.id.baseCal, R.id.advancedCal, R.id.watchGroup}) {
+            ViewGroup guide = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+            int[] at = new int[2], self = new int[2];
+            a.findViewById(target).getLocationInWindow(at);
+            guide.getLocationInWindow(self);
+            Rect targetRect = new Rect(at[0] - self[0], at[1] - self[1], 0, 0);
+            targetRect.right = targetRect.left + a.findViewById(target).getWidth();
+            targetRect.bottom = targetRect.top + a.findViewById(target).getHeight();
+            View custom = guide.getChildAt(guide.getChildCount() - 1);
+            assertTrue(custom.getMeasuredWidth() <= guide.getWidth() - custom.getLeft());
+            assertTrue(custom.getTop() + ((ViewGroup) custom).getChildAt(0).getTop() >= targetRect.bottom);
+            for (int i = 0; i < guide.getChildCount() - 1; i++) {
+                View mark = guide.getChildAt(i);
+                Rect covered = new Rect(mark.getLeft(), mark.getTop(), mark.getRight(), mark.getBottom());
+                assertTrue(!covered.intersect(targetRect) || covered.width() * covered.height() * 10 < targetRect.width() * targetRect.height());
+            }
+            click(decor, R.id.gotIt);
+        }
     }
 
     /** The calculator as the home grid's second item opens it. */

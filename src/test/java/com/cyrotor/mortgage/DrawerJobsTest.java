@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -22,6 +23,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +68,9 @@ public class DrawerJobsTest extends ApiServerTest {
             assertEquals(8, ((RecyclerView) a.findViewById(R.id.drawerMenu)).getAdapter().getItemCount());
             assertEquals(5, ((RecyclerView) a.findViewById(R.id.drawerSubMenu)).getAdapter().getItemCount());
             assertEquals("© " + Calendar.getInstance().get(Calendar.YEAR) + " 版權所有", ((TextView) a.findViewById(R.id.copyRight)).getText().toString());
+            View panel = (View) a.findViewById(R.id.copyRight).getParent().getParent();   // issue 17: its white text reads
+            assertTrue(ColorUtils.calculateContrast(((TextView) a.findViewById(R.id.copyRight)).getCurrentTextColor(),
+                    ((ColorDrawable) panel.getBackground()).getColor()) >= 4.5);
 
             DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
             drawer.openDrawer(Gravity.START, false);

@@ -167,6 +167,16 @@ public class GuideView extends FrameLayout {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The guide view starts offsetX from the left edge, so it wraps within the room left of it.
+        if (customGuideView != null) {
+            customGuideView.measure(MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth() - offsetX, 0), MeasureSpec.AT_MOST),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        }
+    }
+
+    @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // The overlay is the decor view's last child, so the target has already been laid out in
         // this pass.
