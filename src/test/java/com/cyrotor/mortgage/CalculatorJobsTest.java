@@ -33,6 +33,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -252,17 +253,17 @@ public class CalculatorJobsTest extends ApiServerTest {
 
     /** Issue 17: each guide's text wraps on the screen below its target, and its corner marks leave the target showing. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured at its real width
     public void guidesFitTheScreenBelowTheirTargetsWhichStayUncovered() {
         CalculatorActivity a = open();
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         for (int target : new int[] {R.id.baseCal, R.id.advancedCal, R.id.watchGroup}) {
             ViewGroup guide = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+            View targetView = a.findViewById(target);
             int[] at = new int[2], self = new int[2];
-            a.findViewById(target).getLocationInWindow(at);
+            targetView.getLocationInWindow(at);
             guide.getLocationInWindow(self);
-            Rect targetRect = new Rect(at[0] - self[0], at[1] - self[1], 0, 0);
-            targetRect.right = targetRect.left + a.findViewById(target).getWidth();
-            targetRect.bottom = targetRect.top + a.findViewById(target).getHeight();
+            Rect targetRect = new Rect(at[0] - self[0], at[1] - self[1], at[0] - self[0] + targetView.getWidth(), at[1] - self[1] + targetView.getHeight());
             View custom = guide.getChildAt(guide.getChildCount() - 1);
             assertTrue(custom.getMeasuredWidth() <= guide.getWidth() - custom.getLeft());
             assertTrue(custom.getTop() + ((ViewGroup) custom).getChildAt(0).getTop() >= targetRect.bottom);

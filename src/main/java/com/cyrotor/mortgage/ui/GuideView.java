@@ -167,13 +167,10 @@ public class GuideView extends FrameLayout {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The guide view starts offsetX from the left edge, so it wraps within the room left of it.
-        if (customGuideView != null) {
-            customGuideView.measure(MeasureSpec.makeMeasureSpec(Math.max(getMeasuredWidth() - offsetX, 0), MeasureSpec.AT_MOST),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        }
+    protected void measureChildWithMargins(View child, int widthMeasureSpec, int widthUsed, int heightMeasureSpec, int heightUsed) {
+        // The guide view starts offsetX from the left edge, so it wraps within the room right of that.
+        super.measureChildWithMargins(child, widthMeasureSpec, child == customGuideView ? widthUsed + offsetX : widthUsed,
+                heightMeasureSpec, heightUsed);
     }
 
     @Override
