@@ -88,7 +88,7 @@ public class AdvancedCalculatorJobsTest extends ApiServerTest {
 
         click(f, R.id.choiceOfBuildings);
         Intent browser = shadowOf(activity).getNextStartedActivity();
-        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
+        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps&posttype=S"
                 + "&minprice=4500000&maxprice=5500000&platform=apps", browser.getDataString());
     }
 

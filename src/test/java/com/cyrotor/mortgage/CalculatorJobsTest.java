@@ -187,7 +187,7 @@ public class CalculatorJobsTest extends ApiServerTest {
         click(fragment(a, 0), R.id.choiceOfBuildings);
         Intent browser = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps?posttype=S"
+        assertEquals("https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps&posttype=S"
                 + "&minprice=5400000&maxprice=6600000&platform=apps", browser.getDataString());
     }
 

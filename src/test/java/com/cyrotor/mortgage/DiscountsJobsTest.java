@@ -98,6 +98,16 @@ public class DiscountsJobsTest extends ApiServerTest {
         }
     }
 
+    /** Issue 22, 2: the list given again, as to a recreated screen, gets its copy pages only once. */
+    @Test
+    public void recommendedListGivenAgainIsPaddedOnce() throws Exception {
+        DiscountsActivity a = Robolectric.setupActivity(DiscountsActivity.class);
+        ViewPager pager = a.findViewById(R.id.recommendMort);
+        waitFor(() -> pager.getAdapter() != null);
+        a.getViewModel().getRecommendMortgageList().setValue(a.getViewModel().getRecommendMortgageList().getValue());
+        assertEquals(3 + 2, pager.getAdapter().getCount());
+    }
+
     @Test
     public void categoryShowsHeaderAndProductsAndApplies() throws Exception {
         DiscountCategoryActivity a = openCategory("2");

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +54,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,6 +164,20 @@ public class HomeJobsTest extends ApiServerTest {
         assertEquals("http://mortgage.example/img/category/resale.png", category.getStringExtra("icon"));
         assertEquals("二手物業估價以銀行估價為準。", category.getStringExtra("remarks"));
         assertTrue(category.getBooleanExtra("fromHome", false));
+    }
+
+    // issue 22, 10: a category id the server has no category for still ends its request
+    @Test
+    public void categoryRequestWithNoCategoryEnds() throws Exception {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ViewModelProviders.of(home).get(HomeViewModel.class).getMortCategory(home, "99");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // paging rule of job 3: 4 to a page, a copy page at each end, the indicator only with more than one page
@@ -309,5 +326,21 @@ public class HomeJobsTest extends ApiServerTest {
         assertFalse(home.isFinishing());
         home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
+    }
+
+    // issue 22, 11: with the drawer open the back key closes it and the screen stays
+    @Test
+    public void backKeyClosesOpenDrawer() throws Exception {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(Gravity.START, false);
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        for (int frame = 0; frame < 50; frame++) {   // the close animation, frame by frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
+        assertFalse(home.isFinishing());
     }
 }

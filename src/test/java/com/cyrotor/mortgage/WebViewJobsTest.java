@@ -71,6 +71,15 @@ public class WebViewJobsTest extends ApiServerTest {
         assertFalse(keys.onKey(web, KeyEvent.KEYCODE_BACK, BACK));
     }
 
+    /** Issue 22, 13: phone and WhatsApp links are handed off and not loaded in the page as well. */
+    @Test
+    public void phoneAndWhatsAppLinksStayOutOfThePage() {
+        WebViewActivity a = open(new Intent().putExtra("web_url", ABOUT_URL));
+        WebView web = a.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:21234567"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "whatsapp://send?phone=85200000000"));
+    }
+
     @Test
     public void deepLinkOpensApplyPageAndApplyAndContactPagesHideFloatingButtons() {
         Intent deepLink = new Intent(Intent.ACTION_VIEW, Uri.parse("centamort://mortgageapplication"));

@@ -66,12 +66,12 @@ public class DiscountsActivity extends BaseActivity<ActivityDiscountsBinding,Dis
         // Nothing is shown for an empty list; the wrapping below needs at least one item.
         if(size == 0)
             return;
-        // Wrap for looping: put a copy of the last item in front. Example: [A,B,C] becomes
-        // [C,A,B,C].
+        // Wrap a copy for looping, so the list the LiveData keeps and delivers again stays as it
+        // came: put a copy of the last item in front. Example: [A,B,C] becomes [C,A,B,C].
+        recommendMortgageList = new ArrayList<>(recommendMortgageList);
         recommendMortgageList.add(0,recommendMortgageList.get(size - 1));
         // Index 1 now holds the original first item, which is copied to the end, giving
-        // [C,A,B,C,A]. With one item, [A] becomes [A,A,A]. This changes the list passed in by the
-        // observer.
+        // [C,A,B,C,A]. With one item, [A] becomes [A,A,A].
         recommendMortgageList.add(recommendMortgageList.get(1));
         for (MortgageBean recommendMortgage : recommendMortgageList) {
             ViewPagerDiscountBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.view_pager_discount,null,false);

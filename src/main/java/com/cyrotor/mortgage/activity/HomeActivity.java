@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,7 +75,6 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             Manifest.permission.WRITE_EXTERNAL_STORAGE}; //【第一步】，将需要申请的权限放到request code对应的数组中
     private List<HomeMenuBean> mHomeMenuList;
     private PopupWindow pw;
-    private DrawerLayout mDrawerLayout;
     private Toolbar homeTb;
     private PopupWindow advertPop;
     private PopAdvertBinding advertBind;
@@ -231,7 +229,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     }
 
     private void showAdvert(AdvertisementBean advertisementBean) {
-        List<String> imgs = advertisementBean.getImgs();
+        // A copy is wrapped, so the list the LiveData keeps and delivers again stays as it came.
+        List<String> imgs = new ArrayList<>(advertisementBean.getImgs());
         List<View> advertList = new ArrayList<>();
         int size = imgs.size();
         // With no images the popup is never shown.
@@ -459,14 +458,22 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 监听返回键，并判断间隔时间
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // 监听返回键，并判断间隔时间. With the drawer open the key is left to the default handling,
+        // whose onBackPressed closes the drawer.
+        if (keyCode == KeyEvent.KEYCODE_BACK && !mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             exitTwoBack();
             // Returning true consumes the back key, so the key event goes through exitTwoBack
             // instead of the default back handling.
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The advert popup is bound to this screen's window, so it closes with the screen.
+        advertPop.dismiss();
+        super.onDestroy();
     }
 
     private void initEvent() {

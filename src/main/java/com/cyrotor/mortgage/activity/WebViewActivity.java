@@ -83,8 +83,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
                 MUtil.getInstance().logD("inner_url", url);
                 if (url.contains(TEL_LINK)) {
                     MUtil.getInstance().dialPhone(WebViewActivity.this, url);
+                    return true;
                 } else if (url.contains(WHATSAPP_LINK)) {
                     MUtil.getInstance().whatsAppQuery(WebViewActivity.this);
+                    return true;
                 } else {
                     if (outUrl.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
                         MUtil.getInstance().intentToBrowser(url, WebViewActivity.this);

@@ -74,6 +74,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
     protected D mViewModel;
     protected DrawerLayout mDrawerLayout;
     private ActionBarDrawerToggle mActionBarDrawerToggle;
+    private PopupWindow popupWindow;
     protected ActivityBaseBinding baseBind;
     protected List<HomeMenuBean> mDrawerMenuList;
 
@@ -328,7 +329,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
     private void initBottomFloatButton() {
         PopContactUsBinding popBind = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.pop_contact_us, null, false);
         // The popup has a fixed size of 180 by 101 dp.
-        PopupWindow popupWindow = new PopupWindow(popBind.getRoot(), DisplayUtil.dip2px(this, 180f), DisplayUtil.dip2px(this, 101f));
+        popupWindow = new PopupWindow(popBind.getRoot(), DisplayUtil.dip2px(this, 180f), DisplayUtil.dip2px(this, 101f));
         popupWindow.setAnimationStyle(android.R.style.Animation_Dialog);
         popupWindow.setOutsideTouchable(true);
         // The background drawable is set so the outside touch setting actually dismisses the
@@ -409,8 +410,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
 
     @Override
     protected void onDestroy() {
-        // Releases the screen's binding before the activity is torn down; baseBind is left as it
-        // is.
+        // Releases the screen's binding and closes the contact popup before the activity is torn
+        // down; baseBind is left as it is.
+        popupWindow.dismiss();
         if (mBinding != null) {
             mBinding.unbind();
         }

@@ -35,10 +35,10 @@ public class BaseConfig {
     public static final String BUILDING_CHOICE_URL = "https://www.homeloan.example/zh-HK/Home/MSearchResult?platform=apps";//楼盘选择
 
     /**
-     * Appended to BUILDING_CHOICE_URL, which already has a query string, so the result contains a
-     * second '?'. The two %s are the minimum and maximum price.
+     * Appended to BUILDING_CHOICE_URL, which already has a query string, so it goes on with '&'.
+     * The two %s are the minimum and maximum price.
      */
-    public static final String BUILDING_CHOICE_URL_PARAM = "?posttype=S&minprice=%s&maxprice=%s&platform=apps";//楼盘选择url拼接
+    public static final String BUILDING_CHOICE_URL_PARAM = "&posttype=S&minprice=%s&maxprice=%s&platform=apps";//楼盘选择url拼接
     public static final String BUDGET_URL = "https://www.homeloan.example/tool/property-price-calculator?platform=apps";//买家负担能力
     public static final String CONVET_URL = "https://www.homeloan.example/tool/submortgage-calculator?platform=apps";//转按揭
     public static final String NEWS_URL = "https://www.homeloan.example/information/news?platform=apps";//新闻文章

@@ -43,12 +43,12 @@ public class HorizontalTextLinearLayout extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = getMeasuredWidth();
-        // Widths are set after the parent measure, e.g. width 1000 at ratio 0.35 gives 350 and
-        // 650.
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        // Widths are set before the parent measure, so the children are measured with them, e.g.
+        // width 1000 at ratio 0.35 gives 350 and 650.
         bind.title.setWidth((int)(width * ratio));
         bind.content.setWidth((int) (width * (1 - ratio)));
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     //获取xml里填的数据

@@ -105,9 +105,9 @@ public class HomeViewModel extends BaseViewModel {
                 new SubscriberOnNextListener<List<MortgageCategoryBean>>() {
                     @Override
                     public void onNext(List<MortgageCategoryBean> mortgageBeans) {
-                        // Only the first category is published, so the response must hold at least
-                        // one element. Entries after the first are dropped.
-                        mMortCategory.setValue(mortgageBeans.get(0));
+                        // Only the first category is published; an empty response publishes
+                        // nothing. Entries after the first are dropped.
+                        if (!mortgageBeans.isEmpty()) mMortCategory.setValue(mortgageBeans.get(0));
                     }
                 }),categoryId);
     }

@@ -33,6 +33,7 @@ public class ProgressSubscriber<T>  implements ProgressCancelListener, Observer<
 
     public ProgressSubscriber(Context context, SubscriberResultListener subscriberResultListener){
         this.subscriberResultListener = subscriberResultListener;
+        this.showDialog = true;
         mProgressDialogHandler = new ProgressDialogHandler(context, true, this);
         compositeDisposable = new CompositeDisposable();
     }
