@@ -53,6 +53,12 @@ public class DataBindingUtil {
         return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
     }
 
+    /** The binding whose root is view, or null when view is not the root of one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
     /** Builds the binding of layoutId for an already inflated root; null when no mapper knows it. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {

@@ -129,7 +129,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    private static ViewDataBinding getBinding(View view) {
+    static ViewDataBinding getBinding(View view) {
         Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }

@@ -85,6 +85,10 @@ public class AdvancedCalculatorJobsTest extends ApiServerTest {
         tapSheetRow(1);
         // + 15% buyer duty and 15% extra duty on 5,000,000
         assertEquals("$750,000 HK$2,700,000", shown(f, R.id.additionalStampDutyV, R.id.replaceExpenditure));
+        // issue 21, 5: with the stamp duties unfolded, choosing no insurance again keeps the folded second mortgage hidden
+        click(f, R.id.insuranceSelect);
+        tapSheetRow(0);
+        assertEquals(View.GONE, f.findViewById(R.id.mortgageSecond).getVisibility());
 
         click(f, R.id.choiceOfBuildings);
         Intent browser = shadowOf(activity).getNextStartedActivity();

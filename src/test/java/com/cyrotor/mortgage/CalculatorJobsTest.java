@@ -17,14 +17,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrotor.mortgage.activity.CalculatorActivity;
 import com.cyrotor.mortgage.activity.HomeActivity;
 import com.cyrotor.mortgage.activity.WebViewActivity;
+import com.cyrotor.mortgage.fragment.BaseCalculatorFragment;
 import com.cyrotor.mortgage.ui.GuideView;
 import com.cyrotor.mortgage.ui.UnitEditText;
 import com.github.mikephil.charting.charts.PieChart;
@@ -37,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Issue 8, jobs 1-6 and 11: the base calculator screen. */
@@ -305,6 +310,25 @@ public class CalculatorJobsTest extends ApiServerTest {
         a.onBackPressed();
         c.pause().stop().destroy();
         assertEquals("1,200 3.5", shown(fragment(openFromHome().get(), 0), R.id.priceEdit, R.id.rateEdit));
+    }
+
+    /** Issue 21, 15: a recreated calculator (e.g. after a rotation) shows one calculator, the one its checked button names, with the figures kept. */
+    @Test
+    public void recreatedCalculatorShowsOnlyTheCheckedOneWithItsFigures() {
+        ActivityController<CalculatorActivity> c = Robolectric.buildActivity(CalculatorActivity.class).setup();
+        click(c.get().getWindow().getDecorView(), R.id.advancedCal);
+        type(fragment(c.get(), 1), R.id.priceEdit, "800");
+        c.recreate();
+        idle();
+        assertTrue(((RadioButton) c.get().findViewById(R.id.baseCal)).isChecked());
+        assertEquals("800 4,800,000", shown(fragment(c.get(), 0), R.id.priceEdit, R.id.payEdit));
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fragment && !f.isHidden()) {
+                shown.add(f.getClass());
+            }
+        }
+        assertEquals(Arrays.asList(BaseCalculatorFragment.class), shown);
     }
 
     /** A fresh calculator: the base one (0), or the advanced one (1) opened with its radio button. */

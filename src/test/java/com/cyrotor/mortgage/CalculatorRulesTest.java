@@ -11,15 +11,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrotor.mortgage.activity.CalculatorActivity;
+import com.cyrotor.mortgage.adapter.PopAdapter;
+import com.cyrotor.mortgage.base.BaseViewHolder;
 import com.cyrotor.mortgage.ui.UnitEditText;
 import com.cyrotor.mortgage.util.MUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The rules the calculator jobs rest on: stamp duty tables, income tests, monthly pay, warnings, input clamping. */
@@ -70,17 +77,23 @@ public class CalculatorRulesTest extends ApiServerTest {
         assertEquals("1", util.getClampedNumText("0.5", "1", "30"));
         assertEquals("30", util.getClampedNumText("50", "1", "30"));
         assertEquals("5", util.getClampedNumText("5.0", "0", "5"));
+        // issue 21, 9: at a minimum of 0, "0." stays, on its way to a fraction
+        assertEquals("0.", util.getClampedNumText("0.", "0", "10"));
         assertEquals("-1,234,567.89", util.addComma("-1234567.89", new EditText(RuntimeEnvironment.getApplication())));
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void unitEditTextFormatsAndClamps() {
         Context c = RuntimeEnvironment.getApplication();
         UnitEditText money = new UnitEditText(c, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.showThousandSymbol, "true").addAttribute(R.attr.minValue, "0")
                 .addAttribute(R.attr.maxValue, "999999999").addAttribute(R.attr.value, "0").build());
         UnitEditText percent = new UnitEditText(c, Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.minValue, "0").addAttribute(R.attr.maxValue, "100").build());
+                .addAttribute(R.attr.minValue, "0").addAttribute(R.attr.maxValue, "100")
+                .addAttribute(R.attr.bottomLineMinW, "40dp").build());
+        // issue 21, 8: 40dp is 80 pixels at this density
+        assertEquals(80, ((EditText) percent.findViewById(R.id.value)).getMinWidth());
         List<String> told = new ArrayList<>();
         money.setTextChangeListener((value, id) -> told.add(value));
         percent.setTextChangeListener((value, id) -> told.add(value));
@@ -104,6 +117,20 @@ public class CalculatorRulesTest extends ApiServerTest {
         assertEquals("100", told.get(told.size() - 1));
         type(root, R.id.percentEdit, "");
         assertEquals("0", shown(root, R.id.percentEdit));
+    }
+
+    /** Issue 21, 3: a row is bound into its own view, not into the row created last. */
+    @Test
+    public void popRowsAreBoundIntoTheirOwnViews() {
+        Context c = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(c);
+        list.setLayoutManager(new LinearLayoutManager(c));
+        PopAdapter adapter = new PopAdapter(c, R.layout.adapter_pop_item, Arrays.asList("5", "10"));
+        BaseViewHolder first = adapter.createViewHolder(list, 0);
+        BaseViewHolder second = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(second, 1);
+        adapter.bindViewHolder(first, 0);
+        assertEquals("5 10", shown(first.itemView, R.id.popItem) + " " + shown(second.itemView, R.id.popItem));
     }
 
     @Test

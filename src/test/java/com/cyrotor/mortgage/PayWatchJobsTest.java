@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +30,9 @@ import com.cyrotor.mortgage.fragment.PayPeriodFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
@@ -195,6 +198,28 @@ public class PayWatchJobsTest extends ApiServerTest {
         RecyclerView list = pay.findViewById(R.id.payDetail);
         assertEquals(list.getWidth(), bitmap.getWidth());
         assertTrue(bitmap.getHeight() > list.getHeight());
+
+        // issue 21, 18: an image the store refuses (e.g. without the storage permission) ends in a message
+        shadowOf(pay.getContentResolver()).registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/2"), () -> {
+            throw new SecurityException();
+        });
+        share.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(pay.getString(R.string.request_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** Issue 21, 15: a recreated schedule (e.g. after a rotation) shows one part, the one its checked tab names. */
+    @Test
+    public void recreatedScheduleShowsOnlyTheCheckedTab() throws Exception {
+        CalculatorActivity calc = calculator();
+        click(calc, R.id.watchGroup);
+        ActivityController<PayWatchActivity> c = Robolectric.buildActivity(PayWatchActivity.class, shadowOf(calc).getNextStartedActivity()).setup();
+        click(c.get(), R.id.graph);
+        c.recreate();
+        idle();
+        assertEquals(PayPeriodFragment.class, shownTab(c.get()));
+        assertTrue(((RadioButton) c.get().findViewById(R.id.wholePeriod)).isChecked());
     }
 
     @Test
@@ -255,7 +280,22 @@ public class PayWatchJobsTest extends ApiServerTest {
         assertEquals("$80,535", row(openSchedule(calc), 0).split("\\|")[3]);
         calc = advancedCalculator();
         click(calc, R.id.mortgageSOption);
-        // 40,430 for the first loan (tested at 5.25%) + 13,758 for the second (at 5.5%)
-        assertEquals("$54,188", row(openSchedule(calc), 0).split("\\|")[3]);
+        // 40,431 for the first loan (tested at 5.25%) + 13,757 for the second (at 5.5%)
+        PayWatchActivity pay = openSchedule(calc);
+        assertEquals("$54,188", row(pay, 0).split("\\|")[3]);
+        // issue 21, 7: the first loan alone
+        click(pay, R.id.mortPay);
+        assertEquals("$40,431", row(pay, 0).split("\\|")[3]);
+    }
+
+    /** Issue 21, 21: the first loan alone ends with its own term, however long the second loan runs. */
+    @Test
+    public void firstLoanAloneEndsWithItsOwnTerm() throws Exception {
+        CalculatorActivity calc = advancedCalculator();
+        click(calc, R.id.mortgageSOption);
+        type(calc, R.id.ageEditF, "1");
+        PayWatchActivity pay = openSchedule(calc);
+        click(pay, R.id.mortPay);
+        assertSchedule(pay, 1);
     }
 }

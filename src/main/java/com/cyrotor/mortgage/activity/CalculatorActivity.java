@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
@@ -196,6 +197,11 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
         baseCalculatorFragment = new BaseCalculatorFragment();
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        // A recreated activity (e.g. after a rotation) gets its old fragments back; the new one
+        // takes their place, and the buttons, which keep no state, show the base calculator too.
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.fragment) transaction.remove(restored);
+        }
         transaction.add(R.id.fragment, baseCalculatorFragment);
         transaction.commit();
     }

@@ -2,6 +2,7 @@ package com.cyrotor.mortgage.activity;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
@@ -54,6 +55,11 @@ public class PayWatchActivity extends BaseActivity<ActivityPayWatchBinding, PayW
         payAnnualFragment = new PayAnnualFragment();
         manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        // A recreated activity (e.g. after a rotation) gets its old fragments back; the new ones
+        // take their place, and the tab buttons, which keep no state, start on the first tab too.
+        for (Fragment restored : manager.getFragments()) {
+            if (restored.getId() == R.id.fragment) transaction.remove(restored);
+        }
         transaction.add(R.id.fragment,payPeriodFragment);
         transaction.add(R.id.fragment,payGraphFragment);
         transaction.add(R.id.fragment,payAnnualFragment);

@@ -8,7 +8,7 @@ import com.cyrotor.mortgage.databinding.AdapterPopItemBinding;
 import java.util.List;
 
 /**
- * Single string rows; mBinding is the binding inflated most recently by the base class.
+ * Single string rows; mBinding is the binding of the row being bound.
  */
 public class PopAdapter extends BaseAdapter<String, AdapterPopItemBinding> {
     public PopAdapter(Context context, int layoutId, List<String> datas) {
@@ -17,8 +17,6 @@ public class PopAdapter extends BaseAdapter<String, AdapterPopItemBinding> {
 
     @Override
     protected void bindData(com.cyrotor.mortgage.base.BaseViewHolder holder, String data) {
-        // mBinding points at the last row created, not at this holder, so this only works
-        // correctly while each created row is bound right away.
         holder.setText(mBinding.popItem, data);
     }
 }

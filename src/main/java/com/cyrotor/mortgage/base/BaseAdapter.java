@@ -19,7 +19,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding> extends Recycler
     protected Context mContext;
     private int layoutId;
     /**
-     * This is overwritten each time a row is created, so it only refers to the newest row.
+     * The binding of the row being created or, while bindData runs, of the row being bound.
      */
     protected V mBinding;
     protected BaseViewModel viewModel;
@@ -54,6 +54,7 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding> extends Recycler
         // mDatas is read directly; if the list changes, notify the adapter so getItemCount stays
         // in step.
         T data = mDatas.get(position);
+        mBinding = DataBindingUtil.getBinding(holder.itemView);
         bindData(holder, data);
     }
 

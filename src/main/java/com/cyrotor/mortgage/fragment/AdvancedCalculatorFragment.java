@@ -158,7 +158,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             case 0:
                 // Option 0 has no insurance view; it restores the second-mortgage entry instead.
                 mBinding.mortgageSOption.setVisibility(View.VISIBLE);
-                if (stampIsUnfold){
+                if (secondMortIsUnfold){
                     mBinding.mortgageSecond.setVisibility(View.VISIBLE);
                 }
                 break;
@@ -219,7 +219,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         switch (insuranceOldPos){
             case 0:
                 mBinding.mortgageSOption.setVisibility(View.GONE);
-                if (stampIsUnfold){
+                if (secondMortIsUnfold){
                     mBinding.mortgageSecond.setVisibility(View.GONE);
                 }
                 break;
@@ -843,9 +843,9 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     }
 
     private void updateAllInterest() {
-        // Adding 0.5 before Math.round rounds fractional interest up. For example, 1234.2 becomes
-        // 1235, and 1234.0 becomes 1235 as well.
-        long allInterest = Math.round(getInterest()+0.5f);
+        // Fractional interest is rounded up: 1234.2 becomes 1235, 1234.0 stays 1234, and the -1 of a
+        // negative total shows as 0.
+        long allInterest = (long) Math.ceil(Math.max(getInterest(), 0));
         String allInterestString = MUtil.getInstance().convertToCommaNumber(allInterest,"$");
         mBinding.allInterestV.setText(allInterestString);
     }
@@ -1059,8 +1059,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             }
         }
 
-        // A negative total is replaced by -1. updateAllInterest then shows Math.round(-1 + 0.5),
-        // which is 0.
+        // A negative total is replaced by -1, which updateAllInterest shows as 0.
         allInterest = allInterest<0?-1:allInterest;
         endAllInterest = allInterest;
         return allInterest;
@@ -1148,9 +1147,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         if (showMortS){
             maxRateF = Math.max(maxRateF,maxRateS);
         }
-        if (isSubSChecked){
-            // rateS2 is compared even when the second mortgage is hidden, provided the split
-            // option for it is checked.
+        if (showMortS && isSubSChecked){
+            // rateS2 counts only while the second mortgage is shown and split.
             maxRateF = Math.max(maxRateF,maxRateS2);
         }
         return maxRateF;

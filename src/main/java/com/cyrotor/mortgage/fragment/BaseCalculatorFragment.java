@@ -458,9 +458,9 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
         mActivity.setBaseMonthlyPay(money);
         mBinding.initPay.setText(initPayF);
         mBinding.payAmount.setText(MUtil.getInstance().convertToCommaNumber(currentPay, "$"));
-        // Adding 0.5 before rounding moves the value up to the next whole number. For example,
-        // 925,928.3 becomes 925,929.
-        endAllInterest = Math.round((allInterest + 0.5));
+        // Rounded up to the next whole number, e.g. 925,928.3 becomes 925,929; the -1 of a
+        // negative total becomes 0.
+        endAllInterest = Math.ceil(Math.max(allInterest, 0));
         mBinding.allInterest.setText(MUtil.getInstance().convertToCommaNumber(endAllInterest, "$"));
         //改变数据,更新图表
         initPayEntry.setY(initPay);

@@ -25,6 +25,7 @@ import com.cyrotor.mortgage.services.progress.ProgressSubscriber;
 import com.cyrotor.mortgage.ui.RoundProgressDialog;
 import com.cyrotor.mortgage.util.MUtil;
 import com.cyrotor.mortgage.util.ScreenUtil;
+import com.cyrotor.mortgage.util.ToastUtil;
 import com.cyrotor.mortgage.viewmodel.PayWatchViewModel;
 
 import io.reactivex.Observable;
@@ -127,6 +128,11 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
         // Saves the bitmap to the shared image store so another app can read it through a content
         // Uri.
         String url = MediaStore.Images.Media.insertImage(mActivity.getContentResolver(), bitmap, null, null);
+        // insertImage gives null when the image cannot be stored, e.g. without storage permission.
+        if (url == null) {
+            ToastUtil.showToast(R.string.request_failure);
+            return;
+        }
         Uri uri = Uri.parse(url);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
@@ -371,9 +377,10 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
 
         if (showSecondMort) {
             int mortFYear = isMortFCalc ? totalFCYear : 0;
-            // The schedule runs to the longer of the two loans, so the shorter one contributes 0
-            // in its later years.
-            totalYear = mortFYear > totalFYear2 ? mortFYear : totalFYear2;
+            int mortSYear = isMortSCalc ? totalFYear2 : 0;
+            // The schedule runs to the longer of the selected loans, so the shorter one contributes
+            // 0 in its later years.
+            totalYear = mortFYear > mortSYear ? mortFYear : mortSYear;
         } else {
             totalYear = totalFCYear;
         }
@@ -384,8 +391,8 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
         totalPay = (isMortFCalc ? pay : 0)
                 + (isMortSCalc ? (showSecondMort ? payS : 0) + (showInsurance ? insurancePay : 0) : 0);
         totalMinIncome = (isMortFCalc ? monthIncome : 0)
-                + (showSecondMort ? monthIncomeS : 0)
-                + (showInsurance ? monthIncomeI : 0);
+                + (isMortSCalc && showSecondMort ? monthIncomeS : 0)
+                + (isMortSCalc && showInsurance ? monthIncomeI : 0);
 
         // The cast to int drops any fraction of the totals.
         advancedCalcBean.setTotalPay((int) totalPay);

@@ -39,6 +39,7 @@ public class LeftRightLayout extends FrameLayout {
         // Index 0 is the left title, index 1 the right content; either may be null.
         leftTitle = typedArray.getString(0);
         rightContent = typedArray.getString(1);
+        typedArray.recycle();
         bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_left_right_layout, this, true);
 
         bind.leftTitle.setText(leftTitle);

@@ -102,7 +102,7 @@ public class UnitEditText extends FrameLayout {
         bind.value.setTextSize(DisplayUtil.px2dip(context, textSize));
         bind.value.setTextColor(textColor);
         bind.value.setText(value);
-        bind.value.setMinWidth(DisplayUtil.dip2px(context, bottomLineMinW));
+        bind.value.setMinWidth((int) bottomLineMinW);
         bind.value.setInputType(inputType);
     }
 

@@ -192,9 +192,9 @@ public class MUtil {
                 text = formatedStr;
             }
         }
-        // Both bounds are inclusive, so a value equal to a bound is also reformatted: "5.0" with
-        // max "5" becomes "5".
-        if (edit <= min_) {
+        // A value below min or at or above max is replaced by that bound: "5.0" with max "5"
+        // becomes "5". A value equal to min stays as typed, so "0." can go on to "0.5".
+        if (edit < min_) {
             text = df.format(min_);
         } else if (edit >= max_) {
             text = df.format(max_);
