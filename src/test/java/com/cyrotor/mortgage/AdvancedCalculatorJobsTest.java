@@ -113,6 +113,15 @@ public class AdvancedCalculatorJobsTest extends ApiServerTest {
         assertEquals("$1,700,000 HK$2,103,750 $1,790,254 $79,800 $73,768", figures[1]);
         assertEquals(figures[0], figures[1]);
         assertEquals(View.GONE, f.findViewById(R.id.mortgageSecond).getVisibility());
+        // issue 21, 5: with no insurance chosen, the unfolded second mortgage shows and counts again
+        click(f, R.id.insuranceSelect);
+        tapSheetRow(0);
+        assertEquals(View.VISIBLE, f.findViewById(R.id.mortgageSecond).getVisibility());
+        // 8,500,000 less 6,800,000 and the second 1,700,000; + 85,000 commission + 318,750 duty
+        assertEquals("$0 HK$403,750 $97,451", shown(f, R.id.downPayV, R.id.replaceExpenditure, R.id.monthPressureTestV));
+        click(f, R.id.insuranceSelect);
+        tapSheetRow(1);
+        assertEquals(figures[0], shown(f, R.id.downPayV, R.id.replaceExpenditure, R.id.allInterestV, R.id.monthPressureTestV, R.id.monthProportionV));
         type(f, R.id.percentEdit, "50");
         assertEquals(View.VISIBLE, f.findViewById(R.id.mortgageSecond).getVisibility());
         // 8,500,000 less 4,250,000 and the second 1,700,000; + 85,000 commission + 318,750 duty

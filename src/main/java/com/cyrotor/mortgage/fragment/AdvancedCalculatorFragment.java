@@ -156,10 +156,21 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     private void newInsurancePos(int position) {
         switch (position){
             case 0:
-                // Option 0 has no insurance view; it restores the second-mortgage entry instead.
+                // Option 0 has no insurance view; it restores the second-mortgage entry instead,
+                // and a second mortgage the user had unfolded shows and counts again.
                 mBinding.mortgageSOption.setVisibility(View.VISIBLE);
                 if (secondMortIsUnfold){
+                    showMortS = true;
                     mBinding.mortgageSecond.setVisibility(View.VISIBLE);
+                    mBinding.mortSGroup.setVisibility(View.VISIBLE);
+                    mBinding.monthlyPaySGroup.setVisibility(View.VISIBLE);
+                    if (isSubSChecked){
+                        mBinding.monthlyPayS2.setVisibility(View.VISIBLE);
+                    }
+                    updateSupposeRate();
+                    updateCommonData();
+                    updateInitPay();
+                    updateTotalProperty();
                 }
                 break;
             case 1:
@@ -220,7 +231,16 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             case 0:
                 mBinding.mortgageSOption.setVisibility(View.GONE);
                 if (secondMortIsUnfold){
+                    // The hidden second mortgage stops counting, as in showInsurance.
+                    showMortS = false;
                     mBinding.mortgageSecond.setVisibility(View.GONE);
+                    mBinding.mortSGroup.setVisibility(View.GONE);
+                    mBinding.monthlyPaySGroup.setVisibility(View.GONE);
+                    mBinding.monthlyPayS2.setVisibility(View.GONE);
+                    updateSupposeRate();
+                    updateCommonData();
+                    updateInitPay();
+                    updateTotalProperty();
                 }
                 break;
             case 1:
