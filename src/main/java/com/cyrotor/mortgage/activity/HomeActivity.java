@@ -458,8 +458,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 监听返回键，并判断间隔时间. With the drawer open the key is left to the default handling,
-        // whose onBackPressed closes the drawer.
+        // 监听返回键，并判断间隔时间
+        // With the drawer open the key is left to the default handling, whose onBackPressed closes
+        // the drawer.
         if (keyCode == KeyEvent.KEYCODE_BACK && !mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             exitTwoBack();
             // Returning true consumes the back key, so the key event goes through exitTwoBack
