@@ -160,13 +160,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
                 // and a second mortgage the user had unfolded shows and counts again.
                 mBinding.mortgageSOption.setVisibility(View.VISIBLE);
                 if (secondMortIsUnfold){
-                    showMortS = true;
-                    mBinding.mortgageSecond.setVisibility(View.VISIBLE);
-                    mBinding.mortSGroup.setVisibility(View.VISIBLE);
-                    mBinding.monthlyPaySGroup.setVisibility(View.VISIBLE);
-                    if (isSubSChecked){
-                        mBinding.monthlyPayS2.setVisibility(View.VISIBLE);
-                    }
+                    setSecondMortShown(true);
                     updateSupposeRate();
                     updateCommonData();
                     updateInitPay();
@@ -231,12 +225,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             case 0:
                 mBinding.mortgageSOption.setVisibility(View.GONE);
                 if (secondMortIsUnfold){
-                    // The hidden second mortgage stops counting, as in showInsurance.
-                    showMortS = false;
-                    mBinding.mortgageSecond.setVisibility(View.GONE);
-                    mBinding.mortSGroup.setVisibility(View.GONE);
-                    mBinding.monthlyPaySGroup.setVisibility(View.GONE);
-                    mBinding.monthlyPayS2.setVisibility(View.GONE);
+                    setSecondMortShown(false);
                     updateSupposeRate();
                     updateCommonData();
                     updateInitPay();
@@ -1178,12 +1167,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         mBinding.insuranceOption.setVisibility(View.VISIBLE);
         //隐藏第二按揭选项
         mBinding.mortgageSOption.setVisibility(View.GONE);
-        mBinding.mortgageSecond.setVisibility(View.GONE);
-        mBinding.monthlyPaySGroup.setVisibility(View.GONE);
-        mBinding.mortSGroup.setVisibility(View.GONE);
-        mBinding.monthlyPayS2.setVisibility(View.GONE);
         // The hidden second mortgage stops counting until hideInsurance brings it back.
-        showMortS = false;
+        setSecondMortShown(false);
         // insuranceSelect runs while showInsurance is still false. Any total it recomputes during
         // this call therefore leaves the insurance amounts out; the flag is set only afterwards.
         insuranceSelect(insuranceNewPos);
@@ -1199,16 +1184,23 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             // The second-mortgage views reappear only if the user had unfolded them before
             // insurance hid them.
             if (secondMortIsUnfold){
-                showMortS = true;
-                mBinding.mortgageSecond.setVisibility(View.VISIBLE);
-                mBinding.mortSGroup.setVisibility(View.VISIBLE);
-                mBinding.monthlyPaySGroup.setVisibility(View.VISIBLE);
-                if (isSubSChecked){
-                    mBinding.monthlyPayS2.setVisibility(View.VISIBLE);
-                }
+                setSecondMortShown(true);
             }
             showInsurance = false;
         }
+    }
+
+    /**
+     * Shows the unfolded second mortgage's views and counts it, or hides them and stops counting
+     * it; its second section's line shows only while that mortgage is split.
+     */
+    private void setSecondMortShown(boolean shown) {
+        showMortS = shown;
+        int visibility = shown ? View.VISIBLE : View.GONE;
+        mBinding.mortgageSecond.setVisibility(visibility);
+        mBinding.mortSGroup.setVisibility(visibility);
+        mBinding.monthlyPaySGroup.setVisibility(visibility);
+        mBinding.monthlyPayS2.setVisibility(shown && isSubSChecked ? View.VISIBLE : View.GONE);
     }
 
     private double[][] onePlus1 = {{1.15, 1.50, 1.85, 2.00, 2.15},{1.80, 2.28, 2.68, 2.95, 3.05},{2.60, 3.18, 3.75, 4.10, 4.35}};
