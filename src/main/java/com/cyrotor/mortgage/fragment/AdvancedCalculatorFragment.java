@@ -358,8 +358,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     private void showIncomeInfo() {
         // While financed insurance (option 1) is active, the insurance note is left out of the
         // rate explanation.
-        String mPop1 = showInsurance && insuranceNewPos == 1 ? "" : getString(R.string.pop_assuming_rate_insurance);
-        mActivity.updateRateDeclare(getString(R.string.pop_assuming_rate_detail_format, mPop1));
+        String insuranceNote = showInsurance && insuranceNewPos == 1 ? "" : getString(R.string.pop_assuming_rate_insurance);
+        mActivity.updateRateDeclare(getString(R.string.pop_assuming_rate_detail_format, insuranceNote));
         mActivity.getRatePop().showAtLocation(getView(), Gravity.CENTER, 0, 0);
     }
 
@@ -512,10 +512,9 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     private void syncCalcData() {
         // The price field works in units of 10,000. For example, 5,000,000 is shown as 500 with up
         // to 4 decimals.
-        double currentPrice1 = currentPrice / 10000;
         // setValue, unlike the NoWatcher calls, may fire onTextChanged and rerun editPrice with
         // the synced price.
-        mBinding.priceEdit.setValue(MUtil.getInstance().keepDecimals(currentPrice1, 4));
+        mBinding.priceEdit.setValue(MUtil.getInstance().keepDecimals(currentPrice / 10000, 4));
         mBinding.percentEdit.setValueNoWatcher(currentPercent + "");
         mBinding.ageEditF.setValue(yearF + "");
         mBinding.rateEditF.setValueNoWatcher(MUtil.getInstance().keepDecimals(rateF *100));
@@ -896,8 +895,8 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
     private void updateMonthlyInfoS2() {
         // The second-period payment is computed even when yearS2 is 0; only the display is
         // skipped.
-        double RPaySS = MUtil.getInstance().cumPrinc((rateS/12),yearAllS *12,currentPayS,1,  yearS *12,0) ;
-        monthlyPayS2 = MUtil.getInstance().getMonthlyPay(currentPayS + RPaySS, rateS2, yearS2);
+        double allPayS = MUtil.getInstance().cumPrinc((rateS/12),yearAllS *12,currentPayS,1,  yearS *12,0) ;
+        monthlyPayS2 = MUtil.getInstance().getMonthlyPay(currentPayS + allPayS, rateS2, yearS2);
         if (yearS2 == 0){
             mBinding.monthlyPayS2.setVisibility(View.GONE);
         }else {
@@ -920,7 +919,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             mActivity.setAdvancedMonthlyPay(MUtil.getInstance().convertToCommaNumber( monthlyPayF + insuranceMonthlyPay, "$"));
         }else {
             mActivity.setMortSVisible(View.GONE);
-            mActivity.setAdvancedMonthlyPay(getShowValue(monthlyPayF)+"");
+            mActivity.setAdvancedMonthlyPay(getShowValue(monthlyPayF));
         }
     }
 
@@ -1084,12 +1083,12 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         return Math.round((data + 0.005) * 100) / 100.0;
     }
 
-    private String getMonthlyPayInfo(int startYear,int endYear,String cash,String rate) {
-        return getString(R.string.monthly_pay_info, startYear, endYear, cash, rate);
+    private String getMonthlyPayInfo(int startMonth,int endMonth,String cash,String rate) {
+        return getString(R.string.monthly_pay_info, startMonth, endMonth, cash, rate);
     }
 
-    private String getInsuranceInfo(int startYear,int endYear,String cash) {
-        return getString(R.string.monthly_pay_info_insurance, startYear, endYear, cash);
+    private String getInsuranceInfo(int startMonth,int endMonth,String cash) {
+        return getString(R.string.monthly_pay_info_insurance, startMonth, endMonth, cash);
     }
 
 

@@ -450,13 +450,13 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
         // to -1 so the pie slice and the totals never go below that.
         double allInterest = year * monthlyPay * 12 - currentPay;
         allInterest = allInterest < 0 ? -1 : allInterest;
-        double monthInterestValue = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.6f, true);
-        double monthInterestValue1 = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.5f, false);
+        double monthPressureTestValue = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.6f, true);
+        double monthProportionValue = mActivity.getMonthInterestValue(rateParse, year, currentPay, 0.5f, false);
         minIncome = mActivity.getMonthIncomeValue(rateParse, year, currentPay);
         String money = MUtil.getInstance().convertToCommaNumber(monthlyPay, "$");
-        String initPayF = MUtil.getInstance().convertToCommaNumber(initPay, "$");
+        String initPayString = MUtil.getInstance().convertToCommaNumber(initPay, "$");
         mActivity.setBaseMonthlyPay(money);
-        mBinding.initPay.setText(initPayF);
+        mBinding.initPay.setText(initPayString);
         mBinding.payAmount.setText(MUtil.getInstance().convertToCommaNumber(currentPay, "$"));
         // Rounded up to the next whole number, e.g. 925,928.3 becomes 925,929; the -1 of a
         // negative total becomes 0.
@@ -472,11 +472,11 @@ public class BaseCalculatorFragment extends BaseFragment<FragmentBaseCalculatorB
 
         //初始化数据控制台
         mBinding.monthlyPayV.setText(money);
-        mBinding.monthPressureTestV.setText(MUtil.getInstance().convertToCommaNumber(monthInterestValue, "$"));
-        mBinding.monthProportionV.setText(MUtil.getInstance().convertToCommaNumber(monthInterestValue1, "$"));
+        mBinding.monthPressureTestV.setText(MUtil.getInstance().convertToCommaNumber(monthPressureTestValue, "$"));
+        mBinding.monthProportionV.setText(MUtil.getInstance().convertToCommaNumber(monthProportionValue, "$"));
         mBinding.contributionYearsV.setText(mActivity.getString(R.string.base_pay_year, year, year * 12));
         mBinding.totalAmountV.setText(MUtil.getInstance().convertToCommaNumber(currentPay + allInterest, "$"));
-        mBinding.calcProperty.downPayV.setText(initPayF);
+        mBinding.calcProperty.downPayV.setText(initPayString);
         // The agency commission is 1% of the price. For example, 6,000,000 gives 60,000.
         mBinding.calcProperty.agencyCommissionV.setText(MUtil.getInstance().convertToCommaNumber(currentPrice * 0.01f, "$"));
         updateTotalProperty();

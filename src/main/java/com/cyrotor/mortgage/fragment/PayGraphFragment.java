@@ -21,7 +21,7 @@ public class PayGraphFragment extends BaseFragment<FragmentPayGraphBinding, PayW
 
     private void initLineChart() {
         // A white grid background keeps the chart readable behind the lines.
-        mBinding.lineChart.setGridBackgroundColor(Color.rgb(255, 255, 255));
+        mBinding.lineChart.setGridBackgroundColor(Color.WHITE);
         mBinding.lineChart.setTouchEnabled(true);
         mBinding.lineChart.setDragEnabled(true);
         mBinding.lineChart.setScaleEnabled(true);

@@ -37,8 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Repayment schedule list. Row types: 2 is the single header, 0 is a year group and 1 is one
- * month. The SparseArrays are keyed by list position, starting at 1 after the header.
+ * Repayment schedule list. Row types: TYPE_HEAD is the single header, TYPE_GROUP is a year group
+ * and TYPE_CHILD is one month. The SparseArrays are keyed by list position, starting at 1 after
+ * the header.
  */
 public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, PayWatchViewModel> {
 
@@ -200,19 +201,19 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
         double restPayI = insurancePay;// 资金垫付
 
         // The header row takes list position 0, so groups and months start at position 1.
-        types.add(2);
+        types.add(PayPeriodAdapter.TYPE_HEAD);
         for (int year = 1, childPosition = 1; year < totalYear + 1; year++) {
 
             // Each year takes 13 positions: the group at 1, 14, 27 and so on, with its months in
             // the 12 positions after it.
             groupData.append(childPosition++, getString(R.string.pay_group_data, year));
-            types.add(0);
+            types.add(PayPeriodAdapter.TYPE_GROUP);
 
             for (int month = 1; month < 12 + 1; month++) {
 
                 // Gives the 1-based loan year from the month's position. Positions 2 to 13 give
                 // (0..11)/13+1 = 1, and 15 to 26 give 2.
-                int nowMonth = (childPosition - 2) / 13 + 1;// 用来判断含不含转按贷款的年数
+                int nowYear = (childPosition - 2) / 13 + 1;// 用来判断含不含转按贷款的年数
                 double monthlyPay = 0;// 每月还款本息
                 double interest = 0;// 每月还款利息
 
@@ -221,10 +222,10 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
                 if (isMortFCalc) {// 公积金贷款计算
                     // While the loan is past its term, monthlyPay and interest stay 0 for this
                     // part.
-                    if (yearF + (isSubChecked ? yearF2 : 0) >= nowMonth) {
+                    if (yearF + (isSubChecked ? yearF2 : 0) >= nowYear) {
                         // After yearF years with the sub-loan checked, the second rate and payment
                         // apply to the remaining balance.
-                        if (isSubChecked && yearF < nowMonth) {
+                        if (isSubChecked && yearF < nowYear) {
                             interest = rateF2 * restPayF / 12;
                             monthlyPay = monthlyPayF2;
                             // Balance falls by the principal, which is the payment minus the
@@ -242,10 +243,10 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
                 // The second loan is added only when it is shown and selected; its balance is
                 // tracked separately in restPayS.
                 if (showSecondMort && isMortSCalc) {// 商业贷款计算
-                    if (yearS + (isSubSChecked ? yearS2 : 0) >= nowMonth) {
+                    if (yearS + (isSubSChecked ? yearS2 : 0) >= nowYear) {
                         double monthlyPayTemp = 0;
                         double interestTemp = 0;
-                        if (isSubSChecked && yearS < nowMonth) {
+                        if (isSubSChecked && yearS < nowYear) {
                             interestTemp = rateS2 * restPayS / 12;
                             monthlyPayTemp = monthlyPayS2;
                         } else {
@@ -261,10 +262,10 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
                 // The insurance advance follows the first loan's years and rates but is counted
                 // only under isMortSCalc.
                 if (showInsurance && isMortSCalc) {// 保险垫付计算
-                    if (yearF + (isSubChecked ? yearF2 : 0) >= nowMonth) {
+                    if (yearF + (isSubChecked ? yearF2 : 0) >= nowYear) {
                         double monthlyPayTemp = 0;
                         double interestTemp = 0;
-                        if (isSubChecked && yearF < nowMonth) {
+                        if (isSubChecked && yearF < nowYear) {
                             interestTemp = rateF2 * restPayI / 12;
                             monthlyPayTemp = insuranceMonthlyPayS;
                         } else {
@@ -287,16 +288,16 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
                     restPay = 0;
                 }
 
-                PayPeriodBean advancedCalcBean = new PayPeriodBean();
+                PayPeriodBean payPeriodBean = new PayPeriodBean();
                 // Month number across the whole term, for example year 2 and month 3 give 15.
-                advancedCalcBean.setMonth((month + (year - 1) * 12) + "");
-                advancedCalcBean.setPayment(MUtil.getInstance().convertToCommaNumber(monthlyPay));
-                advancedCalcBean.setInterest(MUtil.getInstance().convertToCommaNumber(interest));
-                advancedCalcBean.setPrincipal(MUtil.getInstance().convertToCommaNumber(principal));
-                advancedCalcBean.setRestPayment(MUtil.getInstance().convertToCommaNumber(restPay));
+                payPeriodBean.setMonth((month + (year - 1) * 12) + "");
+                payPeriodBean.setPayment(MUtil.getInstance().convertToCommaNumber(monthlyPay));
+                payPeriodBean.setInterest(MUtil.getInstance().convertToCommaNumber(interest));
+                payPeriodBean.setPrincipal(MUtil.getInstance().convertToCommaNumber(principal));
+                payPeriodBean.setRestPayment(MUtil.getInstance().convertToCommaNumber(restPay));
 
-                childData.append(childPosition++, advancedCalcBean);
-                types.add(1);
+                childData.append(childPosition++, payPeriodBean);
+                types.add(PayPeriodAdapter.TYPE_CHILD);
             }
         }
     }
@@ -366,23 +367,23 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
      */
     private void initTotalData() {
         // 各个部分最长年限
-        int totalFCYear = yearF;
-        int totalFYear2 = yearS;
+        int totalFYear = yearF;
+        int totalSYear = yearS;
         if (isSubChecked) {
-            totalFCYear += yearF2;
+            totalFYear += yearF2;
         }
         if (isSubSChecked) {
-            totalFYear2 += yearS2;
+            totalSYear += yearS2;
         }
 
         if (showSecondMort) {
-            int mortFYear = isMortFCalc ? totalFCYear : 0;
-            int mortSYear = isMortSCalc ? totalFYear2 : 0;
+            int mortFYear = isMortFCalc ? totalFYear : 0;
+            int mortSYear = isMortSCalc ? totalSYear : 0;
             // The schedule runs to the longer of the selected loans, so the shorter one contributes
             // 0 in its later years.
             totalYear = mortFYear > mortSYear ? mortFYear : mortSYear;
         } else {
-            totalYear = totalFCYear;
+            totalYear = totalFYear;
         }
 
         // payNoInsurance leaves out the insurance advance; totalPay includes it only when the
@@ -459,21 +460,20 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
      * @param restPay     应还贷款
      * @param year        年份
      * @param rate        利率
-     * @param monthlyPay1 每个月还款金额
+     * @param monthlyPay  每个月还款金额
      */
-    private void getBaseData(double restPay, int year, double rate, double monthlyPay1) {
+    private void getBaseData(double restPay, int year, double rate, double monthlyPay) {
 
         types.clear();
         groupData.clear();
         childData.clear();
 
-        types.add(2);
+        types.add(PayPeriodAdapter.TYPE_HEAD);
         for (int i = 1, childPosition = 1; i < year + 1; i++) {
 
             groupData.append(childPosition++, getString(R.string.pay_group_data, i));
-            types.add(0);
+            types.add(PayPeriodAdapter.TYPE_GROUP);
             for (int j = 1; j < 12 + 1; j++) {
-                double monthlyPay = monthlyPay1;// 每月还款本息
                 // Interest is charged monthly on the remaining balance at one twelfth of the
                 // annual rate.
                 double interest = rate * restPay / 12;// 每月还款利息
@@ -491,7 +491,7 @@ public class PayPeriodFragment extends BaseFragment<FragmentPayPeriodBinding, Pa
                 base.setRestPayment(MUtil.getInstance().convertToCommaNumber(restPay));
 
                 childData.append(childPosition++, base);
-                types.add(1);
+                types.add(PayPeriodAdapter.TYPE_CHILD);
             }
         }
     }
