@@ -35,9 +35,8 @@ public class CenterLineImage extends FrameLayout {
 
     private void getAttrs(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CenterLineImage);
-        // Index 0 of the styleable array; -1 when the attribute is absent, which is then passed to
-        // setImageResource.
-        centerImageId = typedArray.getResourceId(0, -1);
+        // -1 when the attribute is absent, which is then passed to setImageResource.
+        centerImageId = typedArray.getResourceId(R.styleable.CenterLineImage_centerImage, -1);
         typedArray.recycle();
     }
 

@@ -33,9 +33,9 @@ public class HeadTagTextView extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeadTagTextView);
-        // Index 1 is the tag text and index 0 the content; either may be null when missing.
-        String headTagContent = typedArray.getString(1);
-        String content = typedArray.getString(0);
+        // Either may be null when missing.
+        String headTagContent = typedArray.getString(R.styleable.HeadTagTextView_headTag);
+        String content = typedArray.getString(R.styleable.HeadTagTextView_tagContent);
         typedArray.recycle();
         CustomHeadTagLayoutBinding bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_head_tag_layout, this, true);
         bind.headTag.setText(headTagContent);

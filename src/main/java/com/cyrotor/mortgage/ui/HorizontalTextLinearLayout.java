@@ -54,15 +54,15 @@ public class HorizontalTextLinearLayout extends LinearLayout {
     //获取xml里填的数据
     private void getData(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalTextLinearLayout);
-        title = typedArray.getString(6);
+        title = typedArray.getString(R.styleable.HorizontalTextLinearLayout_titleText);
         // Dimensions come in pixels; setData converts back to sp because setTextSize takes sp.
-        titleSize = typedArray.getDimension(8, DisplayUtil.sp2px(context, 15));
-        titleColor = typedArray.getColor(7, Color.parseColor("#D71440"));
-        content = typedArray.getString(4);
-        contentSize = typedArray.getDimension(1, DisplayUtil.sp2px(context, 15));
-        contentColor = typedArray.getColor(0, Color.parseColor("#333333"));
+        titleSize = typedArray.getDimension(R.styleable.HorizontalTextLinearLayout_titleSize, DisplayUtil.sp2px(context, 15));
+        titleColor = typedArray.getColor(R.styleable.HorizontalTextLinearLayout_titleColor, Color.parseColor("#D71440"));
+        content = typedArray.getString(R.styleable.HorizontalTextLinearLayout_contentText);
+        contentSize = typedArray.getDimension(R.styleable.HorizontalTextLinearLayout_contentSize, DisplayUtil.sp2px(context, 15));
+        contentColor = typedArray.getColor(R.styleable.HorizontalTextLinearLayout_contentColor, Color.parseColor("#333333"));
         // Ratio defaults to 0.35 of the width for the title.
-        ratio = typedArray.getFloat(5, 0.35F);
+        ratio = typedArray.getFloat(R.styleable.HorizontalTextLinearLayout_ratio, 0.35F);
 
         typedArray.recycle();
     }

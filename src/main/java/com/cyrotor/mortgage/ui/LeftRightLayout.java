@@ -36,9 +36,9 @@ public class LeftRightLayout extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LeftRightLayout);
-        // Index 0 is the left title, index 1 the right content; either may be null.
-        leftTitle = typedArray.getString(0);
-        rightContent = typedArray.getString(1);
+        // Either may be null.
+        leftTitle = typedArray.getString(R.styleable.LeftRightLayout_leftTitle);
+        rightContent = typedArray.getString(R.styleable.LeftRightLayout_rightContent);
         typedArray.recycle();
         bind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_left_right_layout, this, true);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -107,24 +108,23 @@ public class UnitEditText extends FrameLayout {
     }
 
     /**
-     * Attributes are read by raw index into the styleable, so the indexes must follow the declared
-     * attribute order; inputType defaults to 2 and dotNum to 3.
+     * inputType defaults to a number field and dotNum to 3.
      */
     private void getFieldValues(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UnitEditText);
-        showPreUnit = array.getBoolean(6, false);
-        showThousandSymbol = array.getBoolean(7, false);
-        preUnit = array.getString(5);
-        unit = array.getString(8);
-        value = array.getString(9);
-        minValue = array.getString(4);
-        maxValue = array.getString(3);
-        inputType = array.getInt(0, 2);
-        textColor = array.getColor(10, Color.parseColor("#00796B"));
-        textSize = array.getDimension(12, DisplayUtil.dip2px(context, 18));
-        bottomLineH = array.getDimension(1, DisplayUtil.dip2px(context, 2));
-        bottomLineMinW = array.getDimension(11, -1);
-        dotNum = array.getInt(2, 3);
+        showPreUnit = array.getBoolean(R.styleable.UnitEditText_showPreUnit, false);
+        showThousandSymbol = array.getBoolean(R.styleable.UnitEditText_showThousandSymbol, false);
+        preUnit = array.getString(R.styleable.UnitEditText_preUnit);
+        unit = array.getString(R.styleable.UnitEditText_unit);
+        value = array.getString(R.styleable.UnitEditText_value);
+        minValue = array.getString(R.styleable.UnitEditText_minValue);
+        maxValue = array.getString(R.styleable.UnitEditText_maxValue);
+        inputType = array.getInt(R.styleable.UnitEditText_inputType, InputType.TYPE_CLASS_NUMBER);
+        textColor = array.getColor(R.styleable.UnitEditText_textColor, Color.parseColor("#00796B"));
+        textSize = array.getDimension(R.styleable.UnitEditText_textSize, DisplayUtil.dip2px(context, 18));
+        bottomLineH = array.getDimension(R.styleable.UnitEditText_bottomLineH, DisplayUtil.dip2px(context, 2));
+        bottomLineMinW = array.getDimension(R.styleable.UnitEditText_bottomLineMinW, -1);
+        dotNum = array.getInt(R.styleable.UnitEditText_dotNum, 3);
         array.recycle();
     }
 
@@ -215,8 +215,7 @@ public class UnitEditText extends FrameLayout {
                     int selection = start + count + (appearNumber(bind.value.getText().toString(), ",") - commaSrc);
                     int maxLen = bind.value.getText().length();
                     // Kept inside the text length, since setSelection past the end would throw.
-                    int e = selection > maxLen ? maxLen : selection;
-                    bind.value.setSelection(e);
+                    bind.value.setSelection(selection > maxLen ? maxLen : selection);
                 }
             }
         }
