@@ -35,9 +35,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder{
         return this;
     }
 
-    public BaseViewHolder setText(int viewId, int id){
+    public BaseViewHolder setText(int viewId, int resId){
         TextView tv = getView(viewId);
-        tv.setText(id);
+        tv.setText(resId);
         return this;
     }
 

@@ -10,12 +10,8 @@ import java.util.List;
 
 public class DrawerMenuAdapter extends BaseAdapter<HomeMenuBean, AdapterDrawerMenuBinding> {
 
-    private Context mContext;
-
     public DrawerMenuAdapter(Context context, int layoutID, List<HomeMenuBean> list){
         super(context, layoutID, list);
-        mContext = context;
-
     }
 
     @Override

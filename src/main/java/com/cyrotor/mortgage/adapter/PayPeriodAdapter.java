@@ -111,33 +111,33 @@ public class PayPeriodAdapter<T, V extends ViewDataBinding> extends RecyclerView
                 break;
             case TYPE_HEAD:
 
-                double totalPay = 0;
+                double payNoInsurance = 0;
                 double totalMortAmount = 0;
-                double downPayment = 0;
+                double price = 0;
                 double minimumIncome = 0;
                 int year = 0;
 
                 // The advanced bean is applied after the base bean, so when both are set its
                 // values win.
                 if (baseCalcBean != null) {
-                    downPayment = baseCalcBean.getPrice();
+                    price = baseCalcBean.getPrice();
                     totalMortAmount = baseCalcBean.getPay();
                     minimumIncome = baseCalcBean.getMinIncome();
                     year = baseCalcBean.getYear();
                 }
 
                 if (advancedCalcBean != null) {
-                    downPayment = advancedCalcBean.getPrice();
+                    price = advancedCalcBean.getPrice();
                     totalMortAmount = advancedCalcBean.getTotalPay();
                     minimumIncome = advancedCalcBean.getTotalMinIncome();
                     year = advancedCalcBean.getTotalYear();
-                    totalPay = advancedCalcBean.getPayNoInsurance();
+                    payNoInsurance = advancedCalcBean.getPayNoInsurance();
                 }
 
                 // The format takes months first, then years; a 30 year term gives 360 and 30.
                 holder.setText(R.id.payYear, mContext.getString(R.string.pay_year, year * 12, year))
                         .setText(R.id.totalMortAmountV, MUtil.getInstance().convertToCommaNumber(totalMortAmount, "$"))
-                        .setText(R.id.downPaymentV, MUtil.getInstance().convertToCommaNumber(downPayment - (baseCalcBean != null ? totalMortAmount : totalPay), "$"))
+                        .setText(R.id.downPaymentV, MUtil.getInstance().convertToCommaNumber(price - (baseCalcBean != null ? totalMortAmount : payNoInsurance), "$"))
                         .setText(R.id.minimumIncomeV, MUtil.getInstance().convertToCommaNumber(minimumIncome, "$"));
 
                 break;

@@ -24,10 +24,10 @@ public abstract class BaseAdapter<T, V extends ViewDataBinding> extends Recycler
     protected V mBinding;
     protected BaseViewModel viewModel;
 
-    public BaseAdapter(Context context, int layoutId, List<T> Datas) {
+    public BaseAdapter(Context context, int layoutId, List<T> datas) {
         this.mContext = context;
         this.layoutId = layoutId;
-        this.mDatas = Datas;
+        this.mDatas = datas;
     }
 
     public BaseAdapter(Context pContext, int layoutId, List<T> mDatas, BaseViewModel viewModel) {

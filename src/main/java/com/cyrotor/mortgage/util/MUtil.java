@@ -174,10 +174,10 @@ public class MUtil {
         if (text.startsWith(".")) {
             text = "0" + text;
         }
-        // Empty text gives edit -1, which is below min_ 0, so the result becomes "0".
-        double edit = StringUtil.isEmpty(text) ? -1 : Double.valueOf(text);
-        double min_ = StringUtil.isEmpty(text) ? 0 : Double.valueOf(min);
-        double max_ = StringUtil.isEmpty(text) ? edit : Double.valueOf(max);
+        // Empty text gives number -1, which is below minNumber 0, so the result becomes "0".
+        double number = StringUtil.isEmpty(text) ? -1 : Double.valueOf(text);
+        double minNumber = StringUtil.isEmpty(text) ? 0 : Double.valueOf(min);
+        double maxNumber = StringUtil.isEmpty(text) ? number : Double.valueOf(max);
         // Pattern is "#." plus precision '#' signs, e.g. "#.###" for 3, which drops trailing
         // zeros.
         StringBuilder formatStringBuilder = new StringBuilder("#.");
@@ -188,16 +188,15 @@ public class MUtil {
         if (text.contains(".")) {
             //如果是四舍五入也必须设置限制
             if (text.substring(text.indexOf(".") + 1).length() > precision) {
-                String formatedStr = df.format(edit);
-                text = formatedStr;
+                text = df.format(number);
             }
         }
         // A value below min or at or above max is replaced by that bound: "5.0" with max "5"
         // becomes "5". A value equal to min stays as typed, so "0." can go on to "0.5".
-        if (edit < min_) {
-            text = df.format(min_);
-        } else if (edit >= max_) {
-            text = df.format(max_);
+        if (number < minNumber) {
+            text = df.format(minNumber);
+        } else if (number >= maxNumber) {
+            text = df.format(maxNumber);
         }
         return text;
     }
@@ -296,7 +295,6 @@ public class MUtil {
      * @return 所需月收入
      */
     private String getMonthIncome(float interestRate, int years, int loanAmount, int loanPercentage) {
-        String str;
         // 若利率低於 2.375%，則用5.375%作月供
         float i = interestRate < 0.02375
                 ? 0.05375f
@@ -310,8 +308,7 @@ public class MUtil {
         float supply = (float) ((monthly / p));
         // 月收入
         float income = (float) (supply / ((loanPercentage / 100.0 > 0.8 ? 0.55 : 0.6)));
-        str = ("$" + convertToCommaNumber(income));
-        return str;
+        return "$" + convertToCommaNumber(income);
     }
 
     /**
@@ -338,8 +335,8 @@ public class MUtil {
         return monthly;
     }
 
-    public double getSecondMonthlyPay(double lastTotalDebt, double rate, int firstLeftYears, int firstTermYears, double mortgageAmount) {
-        double secCumPrin = cumPrinc(lastTotalDebt / 12, firstTermYears * 12, mortgageAmount, 1, firstLeftYears * 12, 0);
+    public double getSecondMonthlyPay(double firstRate, double rate, int firstLeftYears, int firstTermYears, double mortgageAmount) {
+        double secCumPrin = cumPrinc(firstRate / 12, firstTermYears * 12, mortgageAmount, 1, firstLeftYears * 12, 0);
         double secTotalDebt = mortgageAmount + secCumPrin;
         // The new term is firstTermYears - firstLeftYears; when they are equal, getMonthlyPay
         // returns 0.
@@ -397,13 +394,13 @@ public class MUtil {
             end--;
         }
         double cumpv = pv;
-        double interest = (cumpv * rate) / (1 - (Math.pow(1 + rate, (-nper))));
+        double payment = (cumpv * rate) / (1 - (Math.pow(1 + rate, (-nper))));
 
         // pret is the balance after start - 1 periods and pre is the balance after end periods;
         // their difference is the balance change over the range, negative for a positive pv. A
         // rate of 0 divides by zero.
-        double pret = (cumpv * (Math.pow(1 + rate, start - 1))) - ((Math.pow(1 + rate, start - 1) - 1) / (rate) * interest);
-        double pre = (cumpv * (Math.pow(1 + rate, end))) - ((Math.pow(1 + rate, end) - 1) / (rate) * interest);
+        double pret = (cumpv * (Math.pow(1 + rate, start - 1))) - ((Math.pow(1 + rate, start - 1) - 1) / (rate) * payment);
+        double pre = (cumpv * (Math.pow(1 + rate, end))) - ((Math.pow(1 + rate, end) - 1) / (rate) * payment);
         return pre - pret;
     }
 
@@ -463,18 +460,18 @@ public class MUtil {
         whatsAppQuery(context, true);
     }
 
-    private void showPlayStoreAppPage(Context parent, String packageName) {
-        new AlertDialog.Builder(parent)
+    private void showPlayStoreAppPage(Context context, String packageName) {
+        new AlertDialog.Builder(context)
                 .setMessage(R.string.whats_app_not_installed)
                 .setPositiveButton(R.string.confirm, (dialog, whichButton) -> {
                     // The market: link needs a store app; without one, the web store page opens
                     // instead.
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-                        parent.startActivity(intent);
+                        context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName));
-                        parent.startActivity(intent);
+                        context.startActivity(intent);
                     }
                 }).setNegativeButton(R.string.cancel, null).create().show();
 
@@ -489,7 +486,7 @@ public class MUtil {
                                   int age,
                                   boolean isSelfOccupation,
                                   boolean isNorUser,
-                                  double geniusLoanAmount,
+                                  double loanAmount,
                                   LinearLayout llWarning1,
                                   LinearLayout llBottomResult,
                                   TextView tvWarning1
@@ -516,7 +513,7 @@ public class MUtil {
                 if (age <= 80) {
                     //不提示
                 } else {
-                    if (geniusLoanAmount > 9000000) {
+                    if (loanAmount > 9000000) {
                         stringRes = R.string.base_calc_warning_13;
                     }
                 }
@@ -531,7 +528,7 @@ public class MUtil {
             }
 
             if (propertyWorthValue > 12000000 && propertyWorthValue <= 19200000) {
-                if (geniusLoanAmount <= 9600000) {
+                if (loanAmount <= 9600000) {
                     //不提示
                 } else {
                     stringRes = R.string.base_calc_warning_15;

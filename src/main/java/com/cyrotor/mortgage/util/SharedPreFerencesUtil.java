@@ -33,55 +33,55 @@ public class SharedPreFerencesUtil {
     }
 
     // int
-    public static void setInt(Context context, String Key, int Value) {
+    public static void setInt(Context context, String key, int value) {
         // commit writes synchronously on the calling thread; its success flag is dropped.
-        editor(context).putInt(Key, Value).commit();
+        editor(context).putInt(key, value).commit();
     }
 
-    public static int getInt(Context context, String Key, int defaultValue) {
-        return preferences(context).getInt(Key, defaultValue);
+    public static int getInt(Context context, String key, int defaultValue) {
+        return preferences(context).getInt(key, defaultValue);
     }
 
     // String
-    public static void setString(Context context, String Key, String Value) {
-        editor(context).putString(Key, Value).commit();
+    public static void setString(Context context, String key, String value) {
+        editor(context).putString(key, value).commit();
     }
 
-    public static String getString(Context context, String Key, String defaultValue) {
-        return preferences(context).getString(Key, defaultValue);
+    public static String getString(Context context, String key, String defaultValue) {
+        return preferences(context).getString(key, defaultValue);
     }
 
     // boolean
-    public static void setBoolean(Context context, String Key, boolean Value) {
-        editor(context).putBoolean(Key, Value).commit();
+    public static void setBoolean(Context context, String key, boolean value) {
+        editor(context).putBoolean(key, value).commit();
     }
 
-    public static boolean getBoolean(Context context, String Key, boolean defaultValue) {
-        return preferences(context).getBoolean(Key, defaultValue);
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return preferences(context).getBoolean(key, defaultValue);
     }
 
     // long
-    public static void setLong(Context context, String Key, long Value) {
-        editor(context).putLong(Key, Value).commit();
+    public static void setLong(Context context, String key, long value) {
+        editor(context).putLong(key, value).commit();
     }
 
-    public static long getLong(Context context, String Key, long defaultValue) {
-        return preferences(context).getLong(Key, defaultValue);
+    public static long getLong(Context context, String key, long defaultValue) {
+        return preferences(context).getLong(key, defaultValue);
     }
     /**
      * Despite the name, this overload reads a long, chosen by its long default value.
      */
-    public static long getString(Context context, String Key, long defaultValue) {
-        return preferences(context).getLong(Key, defaultValue);
+    public static long getString(Context context, String key, long defaultValue) {
+        return preferences(context).getLong(key, defaultValue);
     }
 
     // float
-    public static void setFloat(Context context, String Key, float Value) {
-        editor(context).putFloat(Key, Value).commit();
+    public static void setFloat(Context context, String key, float value) {
+        editor(context).putFloat(key, value).commit();
     }
 
-    public static float getFloat(Context context, String Key, float defaultValue) {
-        return preferences(context).getFloat(Key, defaultValue);
+    public static float getFloat(Context context, String key, float defaultValue) {
+        return preferences(context).getFloat(key, defaultValue);
     }
 
     /**
