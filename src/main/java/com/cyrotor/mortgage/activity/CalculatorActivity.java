@@ -1,5 +1,10 @@
 package com.cyrotor.mortgage.activity;
 
+import static com.cyrotor.mortgage.base.BaseConfig.ENCYCLOPEDIA_STAMP_URL;
+import static com.cyrotor.mortgage.base.BaseConfig.NEW_MORTGAGE_CONTENT_URL;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_TITLE;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_URL;
+
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spannable;
@@ -179,7 +184,7 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
                 advancedCalculatorFragment.intentToPayWatch();
         });
 
-        mBinding.calcTopNew.setOnClickListener(v-> MUtil.getInstance().intentToBrowser("https://www.homeloan.example/information/detail/855",this));
+        mBinding.calcTopNew.setOnClickListener(v-> MUtil.getInstance().intentToBrowser(NEW_MORTGAGE_CONTENT_URL,this));
     }
 
     private void initPop() {
@@ -223,8 +228,8 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
     private void intentToWeb() {
         String title = getString(R.string.home_menu_mortgage_encyclopedia);
         Intent intent = new Intent(CalculatorActivity.this, WebViewActivity.class);
-        intent.putExtra("web_title", title);
-        intent.putExtra("web_url", "https://www.homeloan.example/information/wiki/stamp-duty?platform=apps");
+        intent.putExtra(WEB_TITLE, title);
+        intent.putExtra(WEB_URL, ENCYCLOPEDIA_STAMP_URL);
         startActivity(intent);
     }
 

@@ -1,5 +1,7 @@
 package com.cyrotor.mortgage.activity;
 
+import static com.cyrotor.mortgage.base.BaseConfig.FROM_HOME;
+
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -61,7 +63,7 @@ public class DiscountCategoryActivity extends BaseActivity<ActivityDiscountCateg
 
         // The drawer is set up only when the screen was opened from the home page, which passes
         // true here; other launches default to false.
-        if(intent.getBooleanExtra("fromHome",false)){
+        if(intent.getBooleanExtra(FROM_HOME,false)){
             initDrawer();
         }
     }

@@ -1,5 +1,7 @@
 package com.cyrotor.mortgage.activity;
 
+import static com.cyrotor.mortgage.base.BaseConfig.APPLY_URL;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -79,7 +81,7 @@ public class DiscountsActivity extends BaseActivity<ActivityDiscountsBinding,Dis
             // Selling point and rate are joined with no separator.
             binding.mortSubject.setText(recommendMortgage.getSellPoint() + recommendMortgage.getRate());
             binding.applyQuickly.setOnClickListener(v -> {
-                MUtil.getInstance().toWebViewActivity(DiscountsActivity.this,getString(R.string.drawer_menu_mortgage_apply_for), "https://www.homeloan.example/contactus.html#/applyonline?platform=apps");
+                MUtil.getInstance().toWebViewActivity(DiscountsActivity.this,getString(R.string.drawer_menu_mortgage_apply_for), APPLY_URL);
             });
             // 添加视图进入数组
             mortList.add(binding.getRoot());

@@ -1,5 +1,13 @@
 package com.cyrotor.mortgage.activity;
 
+import static com.cyrotor.mortgage.base.BaseConfig.APPLY_URL;
+import static com.cyrotor.mortgage.base.BaseConfig.CENTA_MORT_SCHEME;
+import static com.cyrotor.mortgage.base.BaseConfig.CONTACT_URL;
+import static com.cyrotor.mortgage.base.BaseConfig.DEEP_LINK_TO_MORTAPPLY;
+import static com.cyrotor.mortgage.base.BaseConfig.FROM_HOME;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_TITLE;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_URL;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,12 +96,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
                     MUtil.getInstance().whatsAppQuery(WebViewActivity.this);
                     return true;
                 } else {
-                    if (outUrl.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
+                    if (outUrl.contains(APPLY_URL)) {
                         MUtil.getInstance().intentToBrowser(url, WebViewActivity.this);
                         if (!url.endsWith("pdf")) {
                             if (!url.contains("https://www.homeloan.example/")) {
                                 webView.clearHistory();
-                                webView.loadUrl("https://www.homeloan.example/contactus.html#/applyonline?platform=apps");
+                                webView.loadUrl(APPLY_URL);
                             }
                         }
                     } else if (url.contains("addthis.com")) {
@@ -112,7 +120,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
         runnable = new Runnable() {
             @Override
             public void run() {
-                if (url.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
+                if (url.contains(APPLY_URL)) {
                     webView.loadUrl("javascript:window.android.jsInvokeJava(document.getElementById(\"bankUrl\").url)");
                 }
                 handler.postDelayed(this, 2000);
@@ -122,7 +130,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
     }
 
     private void applyButton(WebView webView, String url) {
-        if (outUrl.contains("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
+        if (outUrl.contains(APPLY_URL)) {
             final String js = "javascript:var a = document.getElementById(\"apply_botton\");\na.onclick = function(){window.android.jsInvokeJava(" + url + "); return true;};";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 webView.evaluateJavascript(js, s -> {
@@ -167,7 +175,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
     private void drawerToggle() {
         tbLeft.setVisibility(View.GONE);
         // Only a page opened with the drawer has its toggle to show again.
-        if (getIntent().getBooleanExtra("fromHome", false)) {
+        if (getIntent().getBooleanExtra(FROM_HOME, false)) {
             showDrawerButton();
             showDrawerToggle();
         }
@@ -175,32 +183,32 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding, BaseVi
 
     private void initData() {
         Intent intent = getIntent();
-        tbTitle.setText(intent.getStringExtra("web_title"));
-        outUrl = intent.getStringExtra("web_url");
+        tbTitle.setText(intent.getStringExtra(WEB_TITLE));
+        outUrl = intent.getStringExtra(WEB_URL);
         handleScheme(intent);
 
         mDialog = new RoundProgressDialog(this, R.style.loadingDialog);
 
 
-        if (outUrl.equals("https://www.homeloan.example/contactus.html#/contact?platform=apps")
-                || outUrl.equals("https://www.homeloan.example/contactus.html#/applyonline?platform=apps")) {
+        if (outUrl.equals(CONTACT_URL)
+                || outUrl.equals(APPLY_URL)) {
             hideBottomButton();
         }
 
         tbLeft.setOnClickListener(view -> goBack());
 
-        if (intent.getBooleanExtra("fromHome", false)) {
+        if (intent.getBooleanExtra(FROM_HOME, false)) {
             initDrawer();
         }
     }
 
     private void handleScheme(Intent intent) {
         String scheme = intent.getScheme();
-        if (scheme != null && scheme.equals("centamort")) {
+        if (scheme != null && scheme.equals(CENTA_MORT_SCHEME)) {
             Uri data = intent.getData();
-            if (data != null && data.toString().equals("centamort://mortgageapplication")) {
+            if (data != null && data.toString().equals(DEEP_LINK_TO_MORTAPPLY)) {
                 tbTitle.setText(R.string.drawer_menu_mortgage_apply_for);
-                outUrl = "https://www.homeloan.example/contactus.html#/applyonline?platform=apps";
+                outUrl = APPLY_URL;
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.cyrotor.mortgage.util;
 
+import static com.cyrotor.mortgage.base.BaseConfig.FROM_HOME;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_TITLE;
+import static com.cyrotor.mortgage.base.BaseConfig.WEB_URL;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -126,10 +130,10 @@ public class MUtil {
             return;
         }
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("web_title", title);
-        intent.putExtra("web_url", url);
+        intent.putExtra(WEB_TITLE, title);
+        intent.putExtra(WEB_URL, url);
 
-        intent.putExtra("fromHome", fromHome);
+        intent.putExtra(FROM_HOME, fromHome);
         context.startActivity(intent);
         // When already inside a WebViewActivity, the current one is finished after the new one
         // starts, so pages replace each other instead of stacking.
@@ -147,7 +151,7 @@ public class MUtil {
         intent.putExtra("icon", categoryBean.getIcon());
         intent.putExtra("remarks", categoryBean.getRemarks());
 
-        intent.putExtra("fromHome", fromHome);
+        intent.putExtra(FROM_HOME, fromHome);
 
         context.startActivity(intent);
     }

@@ -1,5 +1,7 @@
 package com.cyrotor.mortgage.viewmodel;
 
+import static com.cyrotor.mortgage.base.BaseConfig.APPLY_URL;
+
 import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
@@ -53,7 +55,7 @@ public class DiscountCategoryViewModel extends BaseViewModel {
     public void applyQuickly(Activity activity){
         MUtil.getInstance().toWebViewActivity(activity,
                 activity.getString(R.string.drawer_menu_mortgage_apply_for),
-                "https://www.homeloan.example/contactus.html#/applyonline?platform=apps");
+                APPLY_URL);
     }
 
 }
