@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.activity.CalculatorActivity;
 import com.cyrotor.mortgage.generated.callback.OnCheckedChangeListener;
@@ -105,8 +106,8 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the Activity variable; other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.activity == variableId) {
             setActivity((CalculatorActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.ui.NoScrollViewPager;
 import com.cyrotor.mortgage.util.MUtil;
@@ -90,8 +91,8 @@ public class ActivityDiscountsBindingImpl extends ActivityDiscountsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id for the MUtil variable; any other id is rejected with false.
-        if (3 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.mUtil == variableId) {
             setMUtil((MUtil) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityDiscountsBindingImpl extends ActivityDiscountsBinding {
             // Marks bit 0 before notifying, so a rebind triggered by a listener sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mUtil);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.activity.HomeActivity;
 import com.cyrotor.mortgage.generated.callback.OnClickListener;
@@ -100,11 +101,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the Activity variable and 4 the ViewModel; other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.activity == variableId) {
             setActivity((HomeActivity) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -146,9 +147,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     }
     private boolean onChangeHomeTb(ToolbarBinding HomeTb, int fieldId) {
         switch (fieldId) {
-            // Field 0 is the whole-object change; it sets bit 0 and returns true so the base class
+            // The whole-object change sets bit 0 and returns true so the base class
             // schedules a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.activity.PayWatchActivity;
 import com.cyrotor.mortgage.generated.callback.OnCheckedChangeListener;
@@ -85,8 +86,8 @@ public class ActivityPayWatchBindingImpl extends ActivityPayWatchBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the Activity variable; other ids return false.
-        if (1 == variableId) {
+        // Other ids return false.
+        if (BR.activity == variableId) {
             setActivity((PayWatchActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityPayWatchBindingImpl extends ActivityPayWatchBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

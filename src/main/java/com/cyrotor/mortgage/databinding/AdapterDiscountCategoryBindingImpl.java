@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.activity.DiscountCategoryActivity;
 import com.cyrotor.mortgage.generated.callback.OnClickListener;
@@ -81,11 +82,11 @@ public class AdapterDiscountCategoryBindingImpl extends AdapterDiscountCategoryB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the ViewModel variable and 1 the Activity; other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((DiscountCategoryViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((DiscountCategoryActivity) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AdapterDiscountCategoryBindingImpl extends AdapterDiscountCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class AdapterDiscountCategoryBindingImpl extends AdapterDiscountCategoryB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.util.MUtil;
 
@@ -326,9 +327,9 @@ public class FragmentAdvancedCalculatorBindingImpl extends FragmentAdvancedCalcu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the generated id for the mUtil variable. Any other id returns false, which tells
-        // the caller this layout does not declare that variable.
-        if (3 == variableId) {
+        // Any other id returns false, which tells the caller this layout does not declare that
+        // variable.
+        if (BR.mUtil == variableId) {
             setMUtil((MUtil) variable);
         } else {
             variableSet = false;
@@ -343,8 +344,7 @@ public class FragmentAdvancedCalculatorBindingImpl extends FragmentAdvancedCalcu
             // Flag 2 (0x4) marks MUtil as changed. executeBindings tests it through the 0xc mask.
             mDirtyFlags |= 0x4L;
         }
-        // notifyPropertyChanged uses the same id 3 that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mUtil);
         super.requestRebind();
     }
 
@@ -371,9 +371,9 @@ public class FragmentAdvancedCalculatorBindingImpl extends FragmentAdvancedCalcu
 
     private boolean onChangeCalcProperty(com.cyrotor.mortgage.databinding.IncludeCalcPropertyStatisticsBinding CalcProperty, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 of the include marks it dirty, and other ids are ignored. The flag
+            // Only the whole include's change marks it dirty, and other ids are ignored. The flag
             // is set but executeBindings never tests it.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -385,7 +385,7 @@ public class FragmentAdvancedCalculatorBindingImpl extends FragmentAdvancedCalcu
 
     private boolean onChangeStampFold(com.cyrotor.mortgage.databinding.IncludeStampDutyBinding StampFold, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

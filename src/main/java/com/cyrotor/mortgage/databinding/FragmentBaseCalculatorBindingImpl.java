@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.generated.callback.OnClickListener;
 
@@ -232,10 +233,10 @@ public class FragmentBaseCalculatorBindingImpl extends FragmentBaseCalculatorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.cyrotor.mortgage.fragment.BaseCalculatorFragment) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.mUtil == variableId) {
             setMUtil((com.cyrotor.mortgage.util.MUtil) variable);
         }
         else {
@@ -252,7 +253,7 @@ public class FragmentBaseCalculatorBindingImpl extends FragmentBaseCalculatorBin
             // handler reads mFragment when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class FragmentBaseCalculatorBindingImpl extends FragmentBaseCalculatorBin
             // 0x8 marks MUtil as changed, and executeBindings passes it to the hotline include.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mUtil);
         super.requestRebind();
     }
 
@@ -287,9 +288,9 @@ public class FragmentBaseCalculatorBindingImpl extends FragmentBaseCalculatorBin
         return false;
     }
     private boolean onChangeStampFold(com.cyrotor.mortgage.databinding.IncludeStampDutyBinding StampFold, int fieldId) {
-        // Only fieldId 0, which is a change of the whole include, sets the dirty bit. Other field
+        // Only a change of the whole include sets the dirty bit. Other field
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -298,7 +299,7 @@ public class FragmentBaseCalculatorBindingImpl extends FragmentBaseCalculatorBin
         return false;
     }
     private boolean onChangeCalcProperty(com.cyrotor.mortgage.databinding.IncludeCalcPropertyStatisticsBinding CalcProperty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

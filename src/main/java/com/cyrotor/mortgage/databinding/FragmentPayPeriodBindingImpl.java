@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 import com.cyrotor.mortgage.fragment.PayPeriodFragment;
 import com.cyrotor.mortgage.generated.callback.OnCheckedChangeListener;
@@ -80,8 +81,8 @@ public class FragmentPayPeriodBindingImpl extends FragmentPayPeriodBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the fragment variable; other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.fragment == variableId) {
             setFragment((PayPeriodFragment) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentPayPeriodBindingImpl extends FragmentPayPeriodBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

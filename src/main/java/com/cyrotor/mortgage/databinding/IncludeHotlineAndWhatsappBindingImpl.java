@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyrotor.mortgage.BR;
 import com.cyrotor.mortgage.R;
 
 public class IncludeHotlineAndWhatsappBindingImpl extends IncludeHotlineAndWhatsappBinding implements com.cyrotor.mortgage.generated.callback.OnClickListener.Listener {
@@ -75,8 +76,7 @@ public class IncludeHotlineAndWhatsappBindingImpl extends IncludeHotlineAndWhats
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of mUtil
-        if (3 == variableId) {
+        if (BR.mUtil == variableId) {
             setMUtil((com.cyrotor.mortgage.util.MUtil) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class IncludeHotlineAndWhatsappBindingImpl extends IncludeHotlineAndWhats
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mUtil);
         super.requestRebind();
     }
 
