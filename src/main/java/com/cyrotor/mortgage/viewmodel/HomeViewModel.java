@@ -104,10 +104,10 @@ public class HomeViewModel extends BaseViewModel {
         HttpRequest.INSTANCE.getMortgageCategorys(new ProgressSubscriber<>(activity,
                 new SubscriberOnNextListener<List<MortgageCategoryBean>>() {
                     @Override
-                    public void onNext(List<MortgageCategoryBean> mortgageBeans) {
+                    public void onNext(List<MortgageCategoryBean> mortgageCategoryBeans) {
                         // Only the first category is published; an empty response publishes
                         // nothing. Entries after the first are dropped.
-                        if (!mortgageBeans.isEmpty()) mMortCategory.setValue(mortgageBeans.get(0));
+                        if (!mortgageCategoryBeans.isEmpty()) mMortCategory.setValue(mortgageCategoryBeans.get(0));
                     }
                 }),categoryId);
     }

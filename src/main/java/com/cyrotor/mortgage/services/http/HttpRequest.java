@@ -23,7 +23,7 @@ public enum HttpRequest {
         apiURL = RetrofitClient.INSTANCE.getRetrofit().create(ApiURL.class);
     }
 
-    private <T> void toSubScribe(Observable<T> observable, Observer<T> observer){
+    private <T> void toSubscribe(Observable<T> observable, Observer<T> observer){
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -32,30 +32,30 @@ public enum HttpRequest {
 
 
     public void getAdvertList(Observer<AdvertisementBean> observer){
-        toSubScribe(apiURL.getAdvertList(),observer);
+        toSubscribe(apiURL.getAdvertList(),observer);
     }
 
     public void getHomeBanner(Observer<HomeBannerBean> observer){
-        toSubScribe(apiURL.getHomeBanner(),observer);
+        toSubscribe(apiURL.getHomeBanner(),observer);
     }
 
     public void getHotMortgageProducts(Observer<List<MortgageBean>> observer){
-        toSubScribe(apiURL.getHotMortgageProducts(),observer);
+        toSubscribe(apiURL.getHotMortgageProducts(),observer);
     }
 
     public void getRecommendMortgageProducts(Observer<List<MortgageBean>> observer){
-        toSubScribe(apiURL.getRecommendMortgageProducts(),observer);
+        toSubscribe(apiURL.getRecommendMortgageProducts(),observer);
     }
 
     public void getMortgageCategorys(Observer<List<MortgageCategoryBean>> observer, String category){
-        toSubScribe(apiURL.getMortgageCategorys(category),observer);
+        toSubscribe(apiURL.getMortgageCategorys(category),observer);
     }
 
     public void getMortgageCategory(Observer<List<MortgageBean>> observer, String category){
-        toSubScribe(apiURL.getMortgageCategory(category),observer);
+        toSubscribe(apiURL.getMortgageCategory(category),observer);
     }
 
     public void getVersionCheckResult(String type, String appVersion,Observer<VersionCheckBean> observer){
-        toSubScribe(apiURL.getVersionCheckResult(type, appVersion),observer);
+        toSubscribe(apiURL.getVersionCheckResult(type, appVersion),observer);
     }
 }

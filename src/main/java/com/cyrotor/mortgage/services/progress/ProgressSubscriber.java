@@ -14,18 +14,18 @@ import java.net.SocketTimeoutException;
 
 public class ProgressSubscriber<T>  implements ProgressCancelListener, Observer<T> {
 
-    private SubscriberOnNextListener SubscriberOnNextListener;
+    private SubscriberOnNextListener subscriberOnNextListener;
     private SubscriberResultListener subscriberResultListener;
     private ProgressDialogHandler mProgressDialogHandler;
     private boolean showDialog;
     private CompositeDisposable compositeDisposable;
 
-    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> SubscriberOnNextListener){
-        this(context, true, SubscriberOnNextListener);
+    public ProgressSubscriber(Context context, SubscriberOnNextListener<T> subscriberOnNextListener){
+        this(context, true, subscriberOnNextListener);
     }
 
-    public ProgressSubscriber(Context context, boolean showDialog, SubscriberOnNextListener<T> SubscriberOnNextListener){
-        this.SubscriberOnNextListener = SubscriberOnNextListener;
+    public ProgressSubscriber(Context context, boolean showDialog, SubscriberOnNextListener<T> subscriberOnNextListener){
+        this.subscriberOnNextListener = subscriberOnNextListener;
         this.showDialog = showDialog;
         mProgressDialogHandler = new ProgressDialogHandler(context, true, this);
         compositeDisposable = new CompositeDisposable();
@@ -85,7 +85,7 @@ public class ProgressSubscriber<T>  implements ProgressCancelListener, Observer<
     @Override
     public void onNext(T value) {
         if (subscriberResultListener != null) subscriberResultListener.onNext(value);
-        if (SubscriberOnNextListener != null) SubscriberOnNextListener.onNext(value);
+        if (subscriberOnNextListener != null) subscriberOnNextListener.onNext(value);
     }
 
     // cancelling the progress dialog disposes the running request
