@@ -379,8 +379,8 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
     }
 
     public void setMortSVisible(int visibility){
-        // 0 is View.VISIBLE; this flag records whether the second monthly pay is shown.
-        showSecondMonthPay = visibility==0?true:false;
+        // This flag records whether the second monthly pay is shown.
+        showSecondMonthPay = visibility == View.VISIBLE;
         mBinding.mortFAndS.setVisibility(visibility);
     }
 
@@ -413,11 +413,11 @@ public class CalculatorActivity extends BaseActivity<ActivityCalculatorBinding, 
 
 
     public SpannableString calcReminderSpanna() {
-        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(getResources().getColor(R.color.guide_title));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.guide_title));
         SpannableString spannableString = new SpannableString(getResources().getString(R.string.base_calc_reminder));
         // Colours characters 32 to 67 of base_calc_reminder. The string must be at least 67
         // characters long, or setSpan throws.
-        spannableString.setSpan(foregroundColorSpan1, 32, 67, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, 32, 67, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 

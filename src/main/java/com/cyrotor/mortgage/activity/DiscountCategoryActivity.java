@@ -47,10 +47,10 @@ public class DiscountCategoryActivity extends BaseActivity<ActivityDiscountCateg
         mViewModel.getMortCategoryList(this,getIntent().getStringExtra("category"));
     }
 
-    private void showCategoryList(List<MortgageBean> mortgageCategoryBean) {
+    private void showCategoryList(List<MortgageBean> mortgageList) {
         // A new adapter is built on every emission, so each update replaces the whole list rather
         // than merging it.
-        mBinding.mortDetail.setAdapter(new DiscountCategoryAdapter(this,R.layout.adapter_discount_category,mortgageCategoryBean,mViewModel));
+        mBinding.mortDetail.setAdapter(new DiscountCategoryAdapter(this,R.layout.adapter_discount_category,mortgageList,mViewModel));
         mBinding.mortDetail.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,false));
     }
 

@@ -97,9 +97,9 @@ public class DiscountsActivity extends BaseActivity<ActivityDiscountsBinding,Dis
 
     }
 
-    private void showMortCategoryList(List<MortgageCategoryBean> mortgageCategoryBean) {
-        mortCategoryList = mortgageCategoryBean;
-        mBinding.mortCategory.setAdapter(new MortDiscountAdapter(this,R.layout.adapter_mort_category,mortgageCategoryBean));
+    private void showMortCategoryList(List<MortgageCategoryBean> mortgageCategoryList) {
+        mortCategoryList = mortgageCategoryList;
+        mBinding.mortCategory.setAdapter(new MortDiscountAdapter(this,R.layout.adapter_mort_category,mortgageCategoryList));
         mBinding.mortCategory.setLayoutManager(new LinearLayoutManager(DiscountsActivity.this, LinearLayoutManager.VERTICAL,false));
         // Clicks are handled through an item touch listener, and each emission adds one more
         // listener to the same RecyclerView.

@@ -204,7 +204,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         mBinding.banner.setIndicatorNormalColorRes(R.color.banner_indicator_normal);
         mBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mBinding.banner.setIndicatorSpace(DisplayUtil.dip2px(this, 10));
-        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins((int) BannerUtils.dp2px(10)));
+        mBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(10)));
         mBinding.banner.setIndicatorWidth(20, 30);
     }
 
@@ -267,18 +267,18 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         int size = hotMortgageList.size();
         if(size == 0)
             return;
-        // Items per page are capped at 4. Example: size 10 gives lastPageItems 2 and newSize
+        // Items per page are capped at 4. Example: size 10 gives lastPageItems 2 and pageCount
         // (10-2)/4+1 = 3 pages, covering 0-4, 4-8 and 8-10. Size 8 gives 4 and 2 pages.
         int lastPageItems = size % 4 == 0 ? 4 : size % 4;
-        int newSize = (size - lastPageItems) / 4 + 1;
+        int pageCount = (size - lastPageItems) / 4 + 1;
         List<View> mortList = new ArrayList<>();
         List<List<MortgageBean>> pages = new ArrayList<>();
 
         // 按每页最多显示4个将数据分页
-        for (int i = 0; i < newSize; i++) {
+        for (int i = 0; i < pageCount; i++) {
             // subList returns views backed by hotMortgageList, so that list must not be
             // structurally changed afterwards.
-            pages.add(hotMortgageList.subList(i * 4, i + 1 < newSize ? (i + 1) * 4 : i * 4 + lastPageItems));
+            pages.add(hotMortgageList.subList(i * 4, i + 1 < pageCount ? (i + 1) * 4 : i * 4 + lastPageItems));
         }
         // 在列表头部添加最后一页
         pages.add(0, pages.get(pages.size() - 1));
@@ -295,7 +295,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             // the outer scroll.
             binding.pageRecycler.setNestedScrollingEnabled(false);
             binding.pageRecycler.addOnItemTouchListener(new RecyclerItemClickListener(this, (view, position) -> {
-                ((HomeViewModel) mViewModel).getMortCategory(this, page.get(position).getCategory());
+                mViewModel.getMortCategory(this, page.get(position).getCategory());
             }));
             // 添加视图进入数组
             mortList.add(binding.getRoot());
@@ -303,10 +303,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
         mBinding.mortgagePage.setAdapter(new CommonPagerAdapter(mortList));
 
-        // The indicator is attached only when there is more than one real page; newSize excludes
+        // The indicator is attached only when there is more than one real page; pageCount excludes
         // the two wrap pages.
-        if(newSize > 1){
-            mBinding.mortgagePage.addOnPageChangeListener(new ViewPagerInfiniteIndicate(this,mBinding.indicator,newSize,mBinding.mortgagePage));
+        if(pageCount > 1){
+            mBinding.mortgagePage.addOnPageChangeListener(new ViewPagerInfiniteIndicate(this,mBinding.indicator,pageCount,mBinding.mortgagePage));
         }
 
         // Starts on the first real page, skipping the leading copy.

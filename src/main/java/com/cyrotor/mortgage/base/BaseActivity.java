@@ -26,6 +26,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -96,7 +97,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
             AndroidWorkaround.assistActivity(findViewById(android.R.id.content));
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams attrParams = getWindow().getAttributes();
             // Sets the flag on the live attributes object without calling setAttributes again.
             attrParams.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
@@ -295,14 +296,13 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
     }
 
     protected void initDataBinding() {
-        int layoutResID = getLayoutRes();
         // Inflated with no parent; it is attached to baseBind.content right after, filling both
-        // width and height (-1 is MATCH_PARENT).
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), layoutResID, null, false);
+        // width and height.
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getLayoutRes(), null, false);
         // Replaces the content view with the shared shell, so subclasses must never call
         // setContentView themselves.
         baseBind = DataBindingUtil.setContentView(this, R.layout.activity_base);
-        baseBind.content.addView(mBinding.getRoot(), -1, -1);
+        baseBind.content.addView(mBinding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public D getViewModel() {
