@@ -223,7 +223,7 @@ public class HomeJobsTest extends ApiServerTest {
         String[] expected = {
                 "WebViewActivity 置業預算 " + BaseConfig.BUDGET_URL,
                 "CalculatorActivity null null",
-                "WebViewActivity 轉按計算機 " + BaseConfig.CONVET_URL,
+                "WebViewActivity 轉按計算機 " + BaseConfig.CONVERT_URL,
                 "DiscountsActivity null null",
                 "WebViewActivity 最新研究 " + magazine,
                 "WebViewActivity 按揭百科 " + magazine};

@@ -339,7 +339,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 intentToActivity(CalculatorActivity.class);
                 break;
             case 2:
-                MUtil.getInstance().toWebViewActivity(this, getString(R.string.home_menu_submortgage_calculator), BaseConfig.CONVET_URL, true);
+                MUtil.getInstance().toWebViewActivity(this, getString(R.string.home_menu_submortgage_calculator), BaseConfig.CONVERT_URL, true);
                 break;
             case 3:
                 intentToActivity(DiscountsActivity.class);

@@ -6,7 +6,7 @@ import static com.cyrotor.mortgage.base.BaseConfig.APPWEB_URL;
 import static com.cyrotor.mortgage.base.BaseConfig.BUDGET_URL;
 import static com.cyrotor.mortgage.base.BaseConfig.CLAUSE_URL;
 import static com.cyrotor.mortgage.base.BaseConfig.CONTACT_URL;
-import static com.cyrotor.mortgage.base.BaseConfig.CONVET_URL;
+import static com.cyrotor.mortgage.base.BaseConfig.CONVERT_URL;
 import static com.cyrotor.mortgage.base.BaseConfig.ENCYCLOPEDIA_STAMP_URL;
 import static com.cyrotor.mortgage.base.BaseConfig.FROM_HOME;
 import static com.cyrotor.mortgage.base.BaseConfig.NEWS_URL;
@@ -225,7 +225,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BaseView
                 break;
             case 2:
                 title = getString(R.string.home_menu_submortgage_calculator);
-                url = CONVET_URL;
+                url = CONVERT_URL;
                 break;
             case 3:
                 intentToActivity(DiscountsActivity.class);

@@ -40,7 +40,7 @@ public class BaseConfig {
      */
     public static final String BUILDING_CHOICE_URL_PARAM = "&posttype=S&minprice=%s&maxprice=%s&platform=apps";//楼盘选择url拼接
     public static final String BUDGET_URL = "https://www.homeloan.example/tool/property-price-calculator?platform=apps";//买家负担能力
-    public static final String CONVET_URL = "https://www.homeloan.example/tool/submortgage-calculator?platform=apps";//转按揭
+    public static final String CONVERT_URL = "https://www.homeloan.example/tool/submortgage-calculator?platform=apps";//转按揭
     public static final String NEWS_URL = "https://www.homeloan.example/information/news?platform=apps";//新闻文章
     public static final String ENCYCLOPEDIA_URL = "https://www.homeloan.example/information/wiki/stamp-duty?platform=apps";//百科
     /**
