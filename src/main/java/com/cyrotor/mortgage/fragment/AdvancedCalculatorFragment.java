@@ -160,11 +160,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
                 // and a second mortgage the user had unfolded shows and counts again.
                 mBinding.mortgageSOption.setVisibility(View.VISIBLE);
                 if (secondMortIsUnfold){
-                    setSecondMortShown(true);
-                    updateSupposeRate();
-                    updateCommonData();
-                    updateInitPay();
-                    updateTotalProperty();
+                    recountSecondMort(true);
                 }
                 break;
             case 1:
@@ -225,11 +221,7 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
             case 0:
                 mBinding.mortgageSOption.setVisibility(View.GONE);
                 if (secondMortIsUnfold){
-                    setSecondMortShown(false);
-                    updateSupposeRate();
-                    updateCommonData();
-                    updateInitPay();
-                    updateTotalProperty();
+                    recountSecondMort(false);
                 }
                 break;
             case 1:
@@ -1200,6 +1192,18 @@ public class AdvancedCalculatorFragment extends BaseFragment<FragmentAdvancedCal
         mBinding.mortSGroup.setVisibility(visibility);
         mBinding.monthlyPaySGroup.setVisibility(visibility);
         mBinding.monthlyPayS2.setVisibility(shown && isSubSChecked ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Shows or hides the unfolded second mortgage as setSecondMortShown does, then recomputes the
+     * figures it counts in.
+     */
+    private void recountSecondMort(boolean shown) {
+        setSecondMortShown(shown);
+        updateSupposeRate();
+        updateCommonData();
+        updateInitPay();
+        updateTotalProperty();
     }
 
     private double[][] onePlus1 = {{1.15, 1.50, 1.85, 2.00, 2.15},{1.80, 2.28, 2.68, 2.95, 3.05},{2.60, 3.18, 3.75, 4.10, 4.35}};
